@@ -1,0 +1,4 @@
+package com.selbetra.zhuxing.gjgzpw;
+
+public class DataBindingTriggerClass {
+}

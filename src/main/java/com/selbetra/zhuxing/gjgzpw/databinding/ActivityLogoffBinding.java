@@ -1,0 +1,67 @@
+package com.selbetra.zhuxing.gjgzpw.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selbetra.zhuxing.gjgzpw.R;
+import com.selbetra.zhuxing.mcmq.view.CustomTitleBar;
+
+public abstract class ActivityLogoffBinding extends ViewDataBinding {
+  @NonNull
+  public final Button bLoginOff;
+
+  @NonNull
+  public final Button bLoginOut;
+
+  @NonNull
+  public final CustomTitleBar ctb;
+
+  protected ActivityLogoffBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button bLoginOff, Button bLoginOut, CustomTitleBar ctb) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bLoginOff = bLoginOff;
+    this.bLoginOut = bLoginOut;
+    this.ctb = ctb;
+  }
+
+  @NonNull
+  public static ActivityLogoffBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLogoffBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLogoffBinding>inflateInternal(inflater, R.layout.activity_logoff, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLogoffBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLogoffBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityLogoffBinding>inflateInternal(inflater, R.layout.activity_logoff, null, false, component);
+  }
+
+  public static ActivityLogoffBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLogoffBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLogoffBinding)bind(component, view, R.layout.activity_logoff);
+  }
+}

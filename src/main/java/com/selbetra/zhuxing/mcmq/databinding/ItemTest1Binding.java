@@ -1,0 +1,72 @@
+package com.selbetra.zhuxing.mcmq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selbetra.zhuxing.mcmq.R;
+
+public abstract class ItemTest1Binding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvItemHeadLines;
+
+  protected ItemTest1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvItemHeadLines) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvItemHeadLines = rvItemHeadLines;
+  }
+
+  @NonNull
+  public static ItemTest1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemTest1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTest1Binding>inflateInternal(inflater, R.layout.item_test1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTest1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemTest1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemTest1Binding>inflateInternal(inflater, R.layout.item_test1, null, false, component);
+  }
+
+  @NonNull
+  public static ItemTest1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemTest1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTest1Binding) bind(component, view, R.layout.item_test1);
+  }
+}

@@ -1,0 +1,4 @@
+package com.selbetra.zhuxing.mcmq.entity;
+
+public class EmptyResult {
+}

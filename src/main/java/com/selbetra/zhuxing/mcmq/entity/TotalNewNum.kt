@@ -1,0 +1,5 @@
+package com.selbetra.zhuxing.mcmq.entity
+
+data class TotalNewNum (
+    var total_new_num:Int
+)

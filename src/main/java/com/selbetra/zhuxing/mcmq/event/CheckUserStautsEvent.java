@@ -1,0 +1,8 @@
+package com.selbetra.zhuxing.mcmq.event;
+
+/**
+ *检查用户状态的事件
+ */
+
+public class CheckUserStautsEvent {
+}

@@ -1,0 +1,8 @@
+package com.selbetra.zhuxing.mcmq.event;
+
+/**
+ * 去聊天
+ */
+
+public class GoChartEvent {
+}

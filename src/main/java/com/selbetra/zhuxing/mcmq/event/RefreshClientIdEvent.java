@@ -1,0 +1,8 @@
+package com.selbetra.zhuxing.mcmq.event;
+
+/**
+ *刷新clientid的事件
+ */
+
+public class RefreshClientIdEvent {
+}

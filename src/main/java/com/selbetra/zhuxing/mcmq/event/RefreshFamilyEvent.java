@@ -1,0 +1,8 @@
+package com.selbetra.zhuxing.mcmq.event;
+
+/**
+ * 刷新友圈
+ */
+
+public class RefreshFamilyEvent {
+}

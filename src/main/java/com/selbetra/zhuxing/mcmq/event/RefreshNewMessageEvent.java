@@ -1,0 +1,8 @@
+package com.selbetra.zhuxing.mcmq.event;
+
+/**
+ * 刷新新消息
+ */
+
+public class RefreshNewMessageEvent {
+}

@@ -1,0 +1,8 @@
+package com.selbetra.zhuxing.mcmq.event;
+
+/**
+ *更新图片的event
+ */
+
+public class UpdatePhotoEvent {
+}

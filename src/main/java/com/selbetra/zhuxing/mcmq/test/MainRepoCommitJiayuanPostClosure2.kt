@@ -1,0 +1,9 @@
+package com.selbetra.zhuxing.mcmq.test
+
+import androidx.lifecycle.MutableLiveData
+
+internal class MainRepoCommitJiayuanPostClosure2(private val vm: MutableLiveData<String>) : suspend (String) -> Unit {
+    override suspend fun invoke(s: String) {
+        vm.postValue(s)
+    }
+}

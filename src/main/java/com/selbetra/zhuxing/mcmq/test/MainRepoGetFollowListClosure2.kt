@@ -1,0 +1,12 @@
+package com.selbetra.zhuxing.mcmq.test
+
+import androidx.lifecycle.MutableLiveData
+import com.selbetra.zhuxing.mcmq.entity.JiayuanPost
+
+internal class MainRepoGetFollowListClosure2(
+    private val vm: MutableLiveData<List<JiayuanPost>>
+) : suspend (List<JiayuanPost>) -> Unit {
+    override suspend fun invoke(lists: List<JiayuanPost>) {
+        vm.postValue(lists)
+    }
+}

@@ -1,0 +1,12 @@
+package com.selbetra.zhuxing.mcmq.test
+
+import com.selbetra.zhuxing.mcmq.entity.JiayuanPost
+import com.selbetra.zhuxing.mcmq.network.NetApi
+
+internal class MainRepoGetJiayuanPostListClosure(
+    private val params: HashMap<String, String>
+) : suspend () -> List<JiayuanPost> {
+    override suspend fun invoke() : List<JiayuanPost> {
+        return NetApi.NI1().getJiayuanPostList(params)
+    }
+}

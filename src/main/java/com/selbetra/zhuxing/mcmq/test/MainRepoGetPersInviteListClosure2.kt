@@ -1,0 +1,6 @@
+package com.selbetra.zhuxing.mcmq.test
+
+import com.google.gson.reflect.TypeToken
+import com.selbetra.zhuxing.mcmq.entity.PersInvite
+
+class MainRepoGetPersInviteListClosure2 internal constructor() : TypeToken<List<PersInvite>>()

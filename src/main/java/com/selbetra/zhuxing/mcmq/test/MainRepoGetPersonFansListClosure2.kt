@@ -1,0 +1,12 @@
+package com.selbetra.zhuxing.mcmq.test
+
+import androidx.lifecycle.MutableLiveData
+import com.selbetra.zhuxing.mcmq.entity.Fans
+
+internal class MainRepoGetPersonFansListClosure2(
+    private val vm: MutableLiveData<List<Fans>>
+) : suspend (List<Fans>) -> Unit {
+    override suspend fun invoke(data: List<Fans>) {
+        vm.postValue(data)
+    }
+}

@@ -1,0 +1,10 @@
+package com.selbetra.zhuxing.mcmq.test
+
+import com.selbetra.zhuxing.mcmq.entity.JiayuanPost
+import com.selbetra.zhuxing.mcmq.network.NetApi
+
+internal class MainRepoGetPersonPostListClosure(private val params: HashMap<String, String>) : suspend () -> List<JiayuanPost> {
+    override suspend fun invoke(): List<JiayuanPost> {
+        return NetApi.NI1().getPersonPostList(params)
+    }
+}

@@ -1,0 +1,10 @@
+package com.selbetra.zhuxing.mcmq.test
+
+import androidx.lifecycle.MutableLiveData
+import com.selbetra.zhuxing.mcmq.entity.JiayuanPost
+
+internal class MainRepoGetPersonPostListClosure2(private val vm:MutableLiveData<List<JiayuanPost>>) : suspend (List<JiayuanPost>) -> Unit {
+    override suspend fun invoke(t:List<JiayuanPost>) {
+        vm.postValue(t)
+    }
+}

@@ -1,0 +1,11 @@
+package com.selbetra.zhuxing.mcmq.test
+
+import androidx.lifecycle.MutableLiveData
+
+import com.selbetra.zhuxing.mcmq.entity.McUserInfo
+
+internal class MainRepoJiayuanRegisterMoblieClosure2(private val vm: MutableLiveData<McUserInfo>) : suspend (McUserInfo) -> Unit {
+    override suspend fun invoke(backData: McUserInfo) {
+        vm.postValue(backData)
+    }
+}

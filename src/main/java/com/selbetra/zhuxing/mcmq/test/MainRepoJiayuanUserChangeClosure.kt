@@ -1,0 +1,9 @@
+package com.selbetra.zhuxing.mcmq.test
+
+import com.selbetra.zhuxing.mcmq.network.NetApi
+
+internal class MainRepoJiayuanUserChangeClosure(private val params: HashMap<String, String>) : suspend () -> String {
+    override suspend fun invoke(): String {
+        return NetApi.NI1().jiayuanUserChange(params)
+    }
+}

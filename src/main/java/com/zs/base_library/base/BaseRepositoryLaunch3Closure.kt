@@ -1,0 +1,42 @@
+package com.zs.base_library.base
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Chains [block] and [block1] as flows on the IO dispatcher; errors are swallowed by the empty catch.
+ */
+internal class BaseRepositoryLaunch3Closure(
+    private val block: suspend () -> Any?,
+    private val block1: suspend (Any?) -> Unit
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow {
+            emit(block())
+        }.flatMapConcat {
+            flow {
+                emit(block1(it))
+            }
+        }
+            .onStart {
+
+            }
+            .flowOn(Dispatchers.IO)
+            .onCompletion {
+
+            }
+            .catch {
+
+            }.collect {
+
+            }
+    }
+}
