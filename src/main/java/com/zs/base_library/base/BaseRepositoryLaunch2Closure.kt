@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
  * Runs [block] on the IO dispatcher and passes its result to [success]. On failure the
  * error is printed and, if [showError] is set, handed to [error] and posted to the error LiveData.
  */
-internal class BaseRepositoryLaunch2Closure(
-    private val block: suspend () -> Any?,
-    private val success: suspend (Any?) -> Unit,
+internal class BaseRepositoryLaunch2Closure<T>(
+    private val block: suspend () -> T,
+    private val success: suspend (T) -> Unit,
     private val showError: Boolean,
     private val repository: BaseRepository,
     private val error: (suspend (NetWorkMsg) -> Unit)?,

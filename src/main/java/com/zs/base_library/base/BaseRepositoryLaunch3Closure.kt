@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.onStart
 /**
  * Chains [block] and [block1] as flows on the IO dispatcher; errors are swallowed by the empty catch.
  */
-internal class BaseRepositoryLaunch3Closure(
-    private val block: suspend () -> Any?,
-    private val block1: suspend (Any?) -> Unit
+internal class BaseRepositoryLaunch3Closure<T>(
+    private val block: suspend () -> T,
+    private val block1: suspend (T) -> T
 ) : suspend CoroutineScope.() -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

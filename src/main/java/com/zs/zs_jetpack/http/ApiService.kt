@@ -20,7 +20,6 @@ import com.selbetra.zhuxing.mcmq.entity.WXPayItem
 import com.selbetra.zhuxing.mcmq.entity.Zanlike
 
 import java.util.HashMap
-import java.util.List
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selbetra.zhuxing.gjgzpw.R;
 import com.selbetra.zhuxing.mcmq.view.CustomTitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityCompanySearchBinding extends ViewDataBinding {
 

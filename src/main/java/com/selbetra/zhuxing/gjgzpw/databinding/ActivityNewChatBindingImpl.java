@@ -64,7 +64,7 @@ public class ActivityNewChatBindingImpl extends ActivityNewChatBinding  {
             , (android.widget.RelativeLayout) bindings[18]
             , (android.widget.RelativeLayout) bindings[20]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[13]

@@ -38,7 +38,7 @@ public class ActivityPersonnelCollectBindingImpl extends ActivityPersonnelCollec
             , (com.selbetra.zhuxing.mcmq.view.CustomTitleBar) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[5]

@@ -33,7 +33,7 @@ public class ActivityPositionManagerBindingImpl extends ActivityPositionManagerB
             , (android.widget.Button) bindings[1]
             , (com.selbetra.zhuxing.mcmq.view.CustomTitleBar) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             );
         this.bRefreshJob.setTag(null);
         this.bReleaseWork.setTag(null);

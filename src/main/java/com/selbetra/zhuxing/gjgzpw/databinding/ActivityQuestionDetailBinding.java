@@ -29,7 +29,7 @@ public abstract class ActivityQuestionDetailBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvPhoto;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout srlViewPost;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlViewPost;
     @NonNull
     public final TextView tvAddTime;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ActivityQuestionDetailBinding extends ViewDataBinding {
         , androidx.core.widget.NestedScrollView nsvViewPost
         , androidx.recyclerview.widget.RecyclerView rvComment
         , androidx.recyclerview.widget.RecyclerView rvPhoto
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout srlViewPost
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout srlViewPost
         , TextView tvAddTime
         , TextView tvFollow
         , TextView tvNickName

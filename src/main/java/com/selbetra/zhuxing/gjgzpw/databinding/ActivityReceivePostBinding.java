@@ -33,7 +33,7 @@ public abstract class ActivityReceivePostBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvComment;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout srlViewPost;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlViewPost;
     @NonNull
     public final TextView tvAddTime;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityReceivePostBinding extends ViewDataBinding {
         , android.widget.LinearLayout llMessageZan
         , androidx.core.widget.NestedScrollView nsvViewPost
         , androidx.recyclerview.widget.RecyclerView rvComment
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout srlViewPost
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout srlViewPost
         , TextView tvAddTime
         , TextView tvMessageComment
         , TextView tvMessageNickname

@@ -56,7 +56,7 @@ public class ActivityReceivePostBindingImpl extends ActivityReceivePostBinding  
             , (android.widget.LinearLayout) bindings[14]
             , (androidx.core.widget.NestedScrollView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[21]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[12]

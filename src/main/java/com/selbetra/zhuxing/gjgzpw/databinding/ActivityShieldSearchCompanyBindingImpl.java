@@ -37,7 +37,7 @@ public class ActivityShieldSearchCompanyBindingImpl extends ActivityShieldSearch
             , (com.selbetra.zhuxing.mcmq.view.CustomTitleBar) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -20,7 +20,7 @@ import com.selbetra.zhuxing.gjgzpw.R;
 import com.selbetra.zhuxing.mcmq.test.MainVM;
 import com.selbetra.zhuxing.mcmq.view.CustomTitleBar;
 import com.selbetra.zhuxing.mcmq.view.RoundImageView1;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.raphets.roundimageview.RoundImageView;
 

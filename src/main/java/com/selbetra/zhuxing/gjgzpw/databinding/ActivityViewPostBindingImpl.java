@@ -68,7 +68,7 @@ public class ActivityViewPostBindingImpl extends ActivityViewPostBinding {
             , (androidx.core.widget.NestedScrollView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[29]
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[10]

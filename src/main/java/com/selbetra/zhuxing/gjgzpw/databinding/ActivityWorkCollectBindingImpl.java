@@ -31,7 +31,7 @@ public class ActivityWorkCollectBindingImpl extends ActivityWorkCollectBinding {
         super(bindingComponent, root, 0
             , (com.selbetra.zhuxing.mcmq.view.CustomTitleBar) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

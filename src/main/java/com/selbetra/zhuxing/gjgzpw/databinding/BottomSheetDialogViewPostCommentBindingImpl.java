@@ -50,7 +50,7 @@ public class BottomSheetDialogViewPostCommentBindingImpl extends BottomSheetDial
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.core.widget.NestedScrollView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[12]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[12]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[11]

@@ -42,7 +42,7 @@ public class FragmentHeadlinesBindingImpl extends FragmentHeadlinesBinding {
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -160,7 +160,7 @@ class ViewPostCommentBottomSheetDialogFragment(private val flag:Boolean, private
             }
         })
         //观察评论回复信息
-        viewModel.jiayuanCommentListData.observe(this, Observer<MutableList<JiayuanReply>> {
+        viewModel.jiayuanCommentListData.observe(this, Observer<List<JiayuanReply>> {
             recycleViewManager.setSrlData1(page,it,"暂无评论,赶紧抢第一个评论！")
         })
         //发表评论、更新评论列表

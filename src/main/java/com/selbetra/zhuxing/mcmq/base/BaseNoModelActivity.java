@@ -57,7 +57,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
         loadingDialog.show();
     }
 
-    protected void dismissLoadDialog() {
+    public void dismissLoadDialog() {
         if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
     }
 

@@ -8,7 +8,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 internal class MainRepoCommitJiayuanPostClosure(
-        private val list: MutableList<LocalMedia>,
+        private val list: List<LocalMedia>,
         private val params: HashMap<String, String>
 ) : suspend () -> String {
     override suspend fun invoke(): String {

@@ -8,11 +8,11 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 internal class MainRepoUpdatePostClosure(
-    private val list: MutableList<LocalMedia>,
+    private val list: List<LocalMedia>,
     private val params: HashMap<String, String>
-) : suspend () -> String? {
+) : suspend () -> String {
 
-    override suspend fun invoke(): String? {
+    override suspend fun invoke(): String {
 
         var partList = mutableListOf<MultipartBody.Part>();
 

@@ -19,7 +19,7 @@ import org.json.JSONTokener;
 
 import retrofit2.Converter;
 
-class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
+public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private Gson gson;
     private Type type;
 

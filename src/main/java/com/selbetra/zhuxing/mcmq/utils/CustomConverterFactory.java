@@ -1,5 +1,8 @@
 package com.selbetra.zhuxing.mcmq.utils;
 
+import com.google.gson.Gson;
+import com.selbetra.zhuxing.mcmq.test.MyGsonResponseBodyConverter;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -7,13 +10,15 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 public class CustomConverterFactory extends retrofit2.Converter.Factory {
 
     static CustomConverterFactory factory;
-    public Converter<ResponseBody, ?> fromResponseBody(Type type, Annotation[] annotations) {
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         Logger1.e("CustomConverterFactory", "type---" + type);
-        return new UserResponseConverter<>(type);
+        return new MyGsonResponseBodyConverter<>(new Gson(), type);
     }
 
     public static CustomConverterFactory create() {

@@ -1,6 +1,7 @@
 package com.selbetra.zhuxing.mcmq.utils
 
 import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import androidx.core.app.NotificationManagerCompat
 
 // Treats notifications as enabled when the state can't be read.
@@ -25,4 +26,13 @@ fun isPushOpen(context: Context): String {
     } catch (e: Exception) {
     }
     return isOpen;
+}
+
+object KotlinUtil {
+
+    // Shows the soft keyboard when it is hidden and hides it when it is shown.
+    fun setKeyboard(context: Context) {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+    }
 }

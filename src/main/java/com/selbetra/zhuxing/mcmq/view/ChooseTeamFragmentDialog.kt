@@ -65,7 +65,7 @@ class ChooseTeamFragmentDialog(var callback: Callback, var area1: String, var ke
             binding.tvArea.text = ReadCity1.mListProvince[options1]
         }.setLineSpacingMultiplier(3f)
             .isDialog(true)
-            .build()
+            .build<String>()
         pickerView.setPicker(ReadCity1.mListProvince)
         pickerView.show()
     }

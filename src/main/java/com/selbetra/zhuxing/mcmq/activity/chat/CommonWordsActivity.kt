@@ -98,7 +98,7 @@ class CommonWordsActivity:BaseModelActivity<MainViewModel, ActivityCommonWordsBi
     }
 
     fun getChatUserInfo(){
-        val networkHashMap = AppData.networkHashMap
+        val networkHashMap = AppData.getNetworkHashMap()
         networkHashMap["chat_user_name"] = chat_user_name
         networkHashMap["sign"] = JGApplication.initApp.getSig(networkHashMap)
         viewModel.getChatUserInfo(networkHashMap)
@@ -138,9 +138,9 @@ class CommonWordsActivity:BaseModelActivity<MainViewModel, ActivityCommonWordsBi
     }
 
     private fun insertCustomWord(word:String) {
-        val networkHashMap = AppData.networkHashMap
+        val networkHashMap = AppData.getNetworkHashMap()
 
-        networkHashMap["company_id"] = AppData.userId
+        networkHashMap["company_id"] = AppData.getUserId()
         networkHashMap["word"] = word
 
         networkHashMap["sign"] = JGApplication.initApp.getSig(networkHashMap)
@@ -148,9 +148,9 @@ class CommonWordsActivity:BaseModelActivity<MainViewModel, ActivityCommonWordsBi
     }
 
     private fun deleteCustomWord(chat_id:String) {
-        val networkHashMap = AppData.networkHashMap
+        val networkHashMap = AppData.getNetworkHashMap()
 
-        networkHashMap["company_id"] = AppData.userId
+        networkHashMap["company_id"] = AppData.getUserId()
         networkHashMap["chat_id"] = chat_id
 
         networkHashMap["sign"] = JGApplication.initApp.getSig(networkHashMap)

@@ -60,7 +60,7 @@ class ChoosePostTypeActivity : BaseModelActivity<MainVM,ActivityPostTypeBinding>
      * 获取家园信息
      */
     fun getJiayuanInfo() {
-        val person_id = AppData.networkHashMap
+        val person_id = AppData.getNetworkHashMap()
         person_id["sign"] = JGApplication.initApp.getSig(person_id)
         viewModel.getJiayuanInfo(person_id)
     }

@@ -82,7 +82,7 @@ class FansActivity : BaseModelActivity<MainVM, ActivityFansBinding>() {
     }
 
     private fun getPersonFollowList() {
-        val person_id = AppData.networkHashMap
+        val person_id = AppData.getNetworkHashMap()
         person_id["person_id"] = personId // 关注
         person_id["page"] = page.toString()
         person_id["sign"] = JGApplication.initApp.getSig(person_id)
@@ -93,7 +93,7 @@ class FansActivity : BaseModelActivity<MainVM, ActivityFansBinding>() {
      * 获取粉丝列表
      */
     private fun getPersonFansList() {
-        val person_id = AppData.networkHashMap
+        val person_id = AppData.getNetworkHashMap()
         person_id["person_id"] = personId // 被关注
         person_id["page"] = page.toString()
         person_id["sign"] = JGApplication.initApp.getSig(person_id)

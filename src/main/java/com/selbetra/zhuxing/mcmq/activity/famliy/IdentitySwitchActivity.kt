@@ -73,7 +73,7 @@ class IdentitySwitchActivity : BaseModelActivity<MainVM,ActivityLdentitySwitchBi
      */
     private fun jiayuanUserChange() {
         showLoadDialog()
-        val person_id = AppData.networkHashMap
+        val person_id = AppData.getNetworkHashMap()
         person_id["user_type"] = user_type.toString()
         person_id["sign"] = JGApplication.initApp.getSig(person_id)
         viewModel.jiayuanUserChange(person_id)

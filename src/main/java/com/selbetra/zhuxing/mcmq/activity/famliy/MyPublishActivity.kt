@@ -109,7 +109,7 @@ class MyPublishActivity : BaseModelActivity<MainVM, ActivityMyPublishBinding>() 
             deletePostData.observe(this@MyPublishActivity,{
                 adapter.removeAt(deletePosition)
                 if(adapter.data.size==0){
-                    recycleViewManager.setSrlData1(1, arrayListOf())
+                    recycleViewManager.setSrlData1(1, arrayListOf<Any>())
                 }
             })
             refreshPostData.observe(this@MyPublishActivity,{
@@ -140,7 +140,7 @@ class MyPublishActivity : BaseModelActivity<MainVM, ActivityMyPublishBinding>() 
             binding.tvChoose.text = array[options1]
             postType = options1
             binding.srlMyPublish.autoRefresh()
-        }.setLineSpacingMultiplier(3f).build()
+        }.setLineSpacingMultiplier(3f).build<String>()
         pvOptions.setPicker(array.toList())
         pvOptions.show()
     }

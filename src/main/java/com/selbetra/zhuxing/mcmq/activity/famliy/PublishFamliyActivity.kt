@@ -124,7 +124,7 @@ class PublishFamliyActivity : BaseModelActivity<MainVM, ActivityPublishFamliyBin
                 }
 
                 R.id.tv_tel -> {
-                    AppData.userTel.call(context)
+                    AppData.getUserTel().call(context)
                 }
             }
         }
@@ -205,7 +205,7 @@ class PublishFamliyActivity : BaseModelActivity<MainVM, ActivityPublishFamliyBin
             province = ReadCity.mListProvince.get(options1)
             city = ReadCity.mListCity.get(options1).get(option2)
         }
-            .setLineSpacingMultiplier(3f).build<Int>()
+            .setLineSpacingMultiplier(3f).build<String>()
 
         pvOptions.setPicker(ReadCity.mListProvince, ReadCity.mListCity)
         pvOptions.show()

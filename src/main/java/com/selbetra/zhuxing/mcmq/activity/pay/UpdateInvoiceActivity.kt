@@ -45,7 +45,7 @@ class UpdateInvoiceActivity : BaseModelActivity<MainVM, ActivityUpdateInvoiceBin
     //更新发票
     private fun updateFapiao() {
         showLoadDialog()
-        val map = AppData.networkHashMap
+        val map = AppData.getNetworkHashMap()
         map["order_id"] = bean.order_id.toString()
         map["contact"] = bean.contact
         map["tel"] = bean.tel

@@ -136,7 +136,7 @@ class UpdateVipActivity : BaseModelActivity<MainVM, ActivityUpdateVipBinding>() 
     //获取会员类型
     private fun getProductList_2() {
         showLoadDialog()
-        val map = AppData.networkHashMap
+        val map = AppData.getNetworkHashMap()
         map["sign"] = JGApplication.initApp.getSig(map)
         viewModel.getProductList(map)
     }
@@ -144,7 +144,7 @@ class UpdateVipActivity : BaseModelActivity<MainVM, ActivityUpdateVipBinding>() 
     //创建订单
     private fun createOrderData() {
         showLoadDialog()
-        val map = AppData.networkHashMap
+        val map = AppData.getNetworkHashMap()
         map["leixing"] = binding.tvType.text.toString()
         map["fapiao"] = fapiao.toString()
         map["shichang"] = binding.tvTime.text.toString()

@@ -21,7 +21,7 @@ class ChatAdapter : BaseQuickAdapter<ChatRecord, BaseDataBindingHolder<ItemNewCh
         holder.dataBinding?.apply {
             data = item
 
-            ImageViewBindAdapter.setImgUrl2(ivAvatarRight, AppData.userPhotoUrl)
+            ImageViewBindAdapter.setImgUrl2(ivAvatarRight, AppData.getUserPhotoUrl())
             ImageViewBindAdapter.setImgUrl2(ivAvatarLeft, item.send_user_photo)
 
 
@@ -33,7 +33,7 @@ class ChatAdapter : BaseQuickAdapter<ChatRecord, BaseDataBindingHolder<ItemNewCh
                 EventBus.getDefault().post(ChatHeadIconEvent("receive"))
             }
 
-            when (AppData.userId == item.send_userid.toString()) {
+            when (AppData.getUserId() == item.send_userid.toString()) {
                 true -> {
                     setFlag(1)
                     tvTimeRight.text = item.send_time

@@ -62,10 +62,10 @@ class FollowFragment : BaseModelFragment<MainVM, FragmentFollowBinding>() {
     }
 
     override fun initPost() {
-        viewModel.getFollowListData().observe(this, Observer {
+        viewModel.followListData.observe(this, Observer {
             recycleViewManager.setSrlData1(page, it)
         })
-        viewModel.getCommitLikeData().observe(this, Observer {
+        viewModel.commitLikeData.observe(this, Observer {
             val post = headlinesAdapter.data[zanPosition]
             post.like_state = 1
             post.num_likes = it.toInt();

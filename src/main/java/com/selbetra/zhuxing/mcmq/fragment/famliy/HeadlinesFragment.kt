@@ -58,7 +58,7 @@ class HeadlinesFragment : BaseModelFragment<MainVM, FragmentHeadlinesBinding>() 
             binding.llTeam.visibility = View.VISIBLE
         }
         headlinesAdapter = HeadlinesAdapter()
-        headlinesAdapter.setColum(postType)
+        headlinesAdapter.colum = postType
         recycleViewManager = RecycleViewManager(
             binding.rvHeadLines,
             headlinesAdapter,

@@ -10,6 +10,6 @@ internal class  HeadlinesFragmentInitViewClosure3x1(
     override fun invoke() {
         fragment.zanPosition = position
         val headlinesAdapter: HeadlinesAdapter = fragment.headlinesAdapter
-        fragment.commitLike((headlinesAdapter.getData().get(position) as JiayuanPost).post_id.toString())
+        fragment.commitLike((headlinesAdapter.data.get(position) as JiayuanPost).post_id.toString())
     }
 }

@@ -84,12 +84,12 @@ class PersonHomePageAnswerFragment : BaseModelFragment<MainVM,FragmentPersonHome
     }
 
     override fun initPost() {
-        viewModel.getPersonPostListData().observe(this, Observer {
-            recycleViewManager.setSrlData1<JiayuanPost>(page, it)
+        viewModel.personPostListData.observe(this, Observer {
+            recycleViewManager.setSrlData1(page, it)
         })
 
         viewModel.commitLikeData.observe(this, Observer {
-            val post = adapter.getData().get(zanPosition)
+            val post = adapter.data.get(zanPosition)
             post.like_state=1
             post.num_likes = it.toInt()
             adapter.setData(zanPosition,post)
@@ -101,7 +101,7 @@ class PersonHomePageAnswerFragment : BaseModelFragment<MainVM,FragmentPersonHome
     override fun showError(errorMsg: NetWorkMsg) {
         if (errorMsg.code == 1008) {
             ToastUtil1.showToastShort(errorMsg.msg)
-            val post = adapter.getData().get(zanPosition)
+            val post = adapter.data.get(zanPosition)
             post.like_state=1
             adapter.setData(zanPosition,post)
         }

@@ -59,7 +59,7 @@ class PhotoViewFragment :
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable,
+                    resource: Drawable?,
                     model: Any,
                     target: Target<Drawable?>,
                     dataSource: DataSource?,

@@ -53,7 +53,7 @@ class FourthFragment : BaseNoModelFragment<FragmentFourthBinding>() {
 
     // Shows messages for user types 0 and 1, the family page for type 2
     private fun setFragment(){
-        when(AppData.userType){
+        when(AppData.getUserType()){
             0,1->{
                 openFragment(NewMessageFragment())
             }

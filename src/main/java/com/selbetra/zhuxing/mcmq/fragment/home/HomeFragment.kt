@@ -105,13 +105,13 @@ class HomeFragment : BaseModelFragment<MainVM, FragmentHomeBinding>() {
 
     private fun getMainCompList(){
         showLoadDialog()
-        val netHashMap = AppData.networkHashMap
+        val netHashMap = AppData.getNetworkHashMap()
         netHashMap["sign"] = JGApplication.initApp.getSig(netHashMap)
         viewModel.getMainCompList(netHashMap)
     }
 
     private fun getMainPicList(){
-        val netHashMap = AppData.networkHashMap
+        val netHashMap = AppData.getNetworkHashMap()
         netHashMap["sign"] = JGApplication.initApp.getSig(netHashMap)
         viewModel.getMainPicList(netHashMap)
     }

@@ -1,8 +1,8 @@
 package com.selbetra.zhuxing.mcmq.fragment.message
 
-import com.selbetra.zhuxing.mcmq.R
+import com.selbetra.zhuxing.gjgzpw.R
 import com.selbetra.zhuxing.mcmq.base.BaseNoModelFragment
-import com.selbetra.zhuxing.mcmq.databinding.FragmentInitMessageBinding
+import com.selbetra.zhuxing.gjgzpw.databinding.FragmentInitMessageBinding
 import com.selbetra.zhuxing.mcmq.event.ImLoginEvent
 import java.util.Timer
 import java.util.TimerTask

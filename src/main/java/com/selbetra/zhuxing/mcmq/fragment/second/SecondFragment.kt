@@ -41,7 +41,7 @@ class SecondFragment : BaseNoModelFragment<FragmentSecondBinding>() {
     }
 
     private fun setFragment(){//不同身份的采用不同Fragment
-        val userType = AppData.userType
+        val userType = AppData.getUserType()
         when(userType){
             0 -> {//人员
                 val personnelFragment = PersonnelFragment.getInstance("SecondFragment")

@@ -28,7 +28,7 @@ class ThirdFragment : BaseNoModelFragment<FragmentThirdBinding>() {
     }
 
     private fun setFragment(){//不同身份的采用不同Fragment
-        val userType = AppData.userType
+        val userType = AppData.getUserType()
         when(userType){
             0,1 -> {//业主和租客
                 openFragment(FamliyFragment())

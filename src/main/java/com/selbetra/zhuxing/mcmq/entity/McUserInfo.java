@@ -1,0 +1,35 @@
+package com.selbetra.zhuxing.mcmq.entity;
+
+public class McUserInfo {
+
+    private String user_id;
+    private int user_type;
+    private String user_name;
+    private String user_photo;
+    private String access_token;
+    private int is_vip;
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public int getUser_type() {
+        return user_type;
+    }
+
+    public String getUser_name() {
+        return user_name;
+    }
+
+    public String getUser_photo() {
+        return user_photo;
+    }
+
+    public String getAccess_token() {
+        return access_token;
+    }
+
+    public int getIs_vip() {
+        return is_vip;
+    }
+}

@@ -1,0 +1,30 @@
+package com.selbetra.zhuxing.mcmq.event;
+
+/**
+ * 筛选选择了职位类别，enter为发起筛选的页面
+ */
+
+public class PersonnelPositionEvent {
+
+    private String id;
+    private String name;
+    private String enter;
+
+    public PersonnelPositionEvent(String id, String name, String enter) {
+        this.id = id;
+        this.name = name;
+        this.enter = enter;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getEnter() {
+        return enter;
+    }
+}

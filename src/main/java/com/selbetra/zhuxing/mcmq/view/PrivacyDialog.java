@@ -1,0 +1,69 @@
+package com.selbetra.zhuxing.mcmq.view;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.selbetra.zhuxing.gjgzpw.R;
+import com.selbetra.zhuxing.gjgzpw.databinding.DialogPrivacyBinding;
+import com.selbetra.zhuxing.mcmq.activity.McMainActivity;
+import com.selbetra.zhuxing.mcmq.activity.web.WebviewActivity;
+import com.selbetra.zhuxing.mcmq.base.BaseNoModeDialogFragment;
+import com.selbetra.zhuxing.mcmq.init.AppData;
+
+/**
+ * 首次启动时的用户协议和隐私政策, 同意后才初始化第三方服务
+ */
+public class PrivacyDialog extends BaseNoModeDialogFragment<DialogPrivacyBinding> {
+
+    @Override
+    protected int onCreate() {
+        return R.layout.dialog_privacy;
+    }
+
+    @Override
+    protected void initView() {
+        binding.tvContent.setText("感谢您使用本应用！请您在使用前仔细阅读");
+        binding.tvContent.append(getLink("《用户协议》", "用户协议", "http://www.jobsite.example/yonghuxieyi.asp"));
+        binding.tvContent.append("和");
+        binding.tvContent.append(getLink("《隐私政策》", "隐私政策", "http://www.jobsite.example/yinsizhengce.asp"));
+        binding.tvContent.append("，了解我们如何收集、使用和保护您的个人信息。点击“同意”即表示您已阅读并同意上述条款。");
+        binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvContent.setHighlightColor(Color.parseColor("#00000000"));
+
+        //不同意: 退出
+        binding.tvNoAgree.setOnClickListener(v -> getActivity().finish());
+        //同意: 记录后初始化友盟
+        binding.tvAgree.setOnClickListener(v -> {
+            AppData.saveFLAG_2_2(true);
+            ((McMainActivity) getActivity()).youmeng();
+            dismiss();
+        });
+    }
+
+    private SpannableString getLink(String text, String title, String url) {
+        SpannableString spannableString = new SpannableString(text);
+        spannableString.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                Intent intent = new Intent(context, WebviewActivity.class);
+                intent.putExtra("title", title);
+                intent.putExtra("url", url);
+                context.startActivity(intent);
+            }
+
+            @Override
+            public void updateDrawState(@NonNull TextPaint ds) {
+                ds.setColor(Color.parseColor("#5E9BE3"));
+            }
+        }, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
+    }
+}

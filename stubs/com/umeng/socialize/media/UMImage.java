@@ -1,0 +1,13 @@
+// Stand-in for com.umeng.socialize.media.UMImage of the Umeng share SDK, which no registry serves:
+// the thumbnail of a shared web page.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+public class UMImage {
+    private final int resId;
+
+    public UMImage(Context context, int resId) {
+        this.resId = resId;
+    }
+}
