@@ -53,12 +53,13 @@ custom=${pkgs[0]}
 extra=$(IFS=:; echo "${pkgs[*]:1}")
 # --custom-package = a LIBRARY package, so aapt writes no R for the app package
 # (the app keeps its committed R.java).
+assets=(); if [ -d "$BASEDIR/src/main/assets" ]; then assets=(-A "$BASEDIR/src/main/assets"); fi
 set -x
 aapt package -f -m --auto-add-overlay \
   -M "$BASEDIR/src/main/AndroidManifest.xml" \
   -I "$FRAMEWORK" \
   -S "$PUB" -S "$BASEDIR/src/main/res" "${first_res[@]}" "${other_res[@]}" \
-  -F "$TARGET/app-aapt.ap_" \
+  "${assets[@]}" -F "$TARGET/app-aapt.ap_" \
   -J "$GEN" --custom-package "$custom" --extra-packages "$extra"
 { set +x; } 2>/dev/null
 

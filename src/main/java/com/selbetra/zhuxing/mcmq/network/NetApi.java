@@ -15,7 +15,6 @@ import retrofit2.Retrofit;
  */
 public class NetApi {
 
-    private static Handler mainHandler;
     private static String retrofitUrl;
     private static NetInterface netInterface;
     private static ApiService apiService;
@@ -41,7 +40,7 @@ public class NetApi {
     private static synchronized void init() {
         String url = getBaseUrl();
         if (url.equals(retrofitUrl)) return;
-        if (mainHandler == null) mainHandler = new Handler(Looper.getMainLooper());
+        Handler mainHandler = new Handler(Looper.getMainLooper());
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(url).callbackExecutor(mainHandler::post);
         netInterface = builder.build().create(NetInterface.class);
         apiService = builder.addConverterFactory(CustomConverterFactory.create()).build().create(ApiService.class);

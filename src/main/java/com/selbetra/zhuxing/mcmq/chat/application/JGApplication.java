@@ -2,6 +2,8 @@ package com.selbetra.zhuxing.mcmq.chat.application;
 
 import android.app.Application;
 
+import com.selbetra.zhuxing.mcmq.utils.RecycleViewManager;
+
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.HashMap;
@@ -16,6 +18,7 @@ public class JGApplication extends Application {
     public void onCreate() {
         super.onCreate();
         initApp = this;
+        RecycleViewManager.init(this);
     }
 
     /**
