@@ -111,7 +111,7 @@ public class BackendServer {
     final List<Map<String, Object>> banners = new ArrayList<>();
     final List<String[]> signs = new ArrayList<>();
     final Map<String, String> smsCodes = new HashMap<>();
-    final List<String> smsLog = new ArrayList<>();
+    final List<String> requests = new ArrayList<>();
     private Map<String, Object> version = obj("app_code", 1, "memo", "", "download_url", "", "force", 0);
 
     private BackendServer() throws IOException {
@@ -148,6 +148,11 @@ public class BackendServer {
         banners.add(obj("user_id", companyId, "pic", pic));
     }
 
+    /** The paths of the requests received, in order (the server's access log). */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
     /** The last SMS code the gateway sent to a phone. */
     public synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
@@ -166,6 +171,7 @@ public class BackendServer {
         String path = ex.getRequestURI().getPath().substring(1);
         Map<String, Object> envelope;
         synchronized (this) {
+            requests.add(path);
             envelope = call(path, new Req(params));
         }
         byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
@@ -264,9 +270,15 @@ public class BackendServer {
             if (phone.length() != 11) throw new ApiError(1002, "手机号码格式不正确");
             String code = String.format("%06d", random.nextInt(1000000));
             smsCodes.put(phone, code);
-            smsLog.add(phone + ": " + code);
             System.out.println("SMS to " + phone + ": 验证码 " + code);
             return new Answer("", "验证码已发送");
+        });
+        endpoints.put("user/person_register_step1", req -> {
+            Map<String, Object> u = req.me();
+            Map<String, Object> resume = obj("resume_id", id(), "resume_sleep", 0, "resume_addtime", now());
+            for (String key : req.params.keySet()) if (key.startsWith("resume_")) resume.put(key, req.str(key));
+            u.put("resume", resume);
+            return obj("resume_id", resume.get("resume_id"));
         });
         endpoints.put("user/check_user_status", req -> obj("is_vip", req.me().get("is_vip")));
         endpoints.put("user/get_my_info", req -> myInfo(req.me()));
@@ -330,7 +342,7 @@ public class BackendServer {
             List<Map<String, Object>> rows = filter(posts, p -> num(p.get("post_level")) == 1
                     && (type == 0 || num(p.get("post_type")) == type)
                     && (keyword.isEmpty() || String.valueOf(p.get("post")).contains(keyword))
-                    && (area.isEmpty() || area.equals(p.get("city")))
+                    && (area.isEmpty() || area.equals(p.get("province")))
                     && (!"1".equals(req.str("no_answer")) || num(p.get("num_reply")) == 0));
             rows.sort(Comparator.comparing(p -> -num(p.get("top"))));
             return page(postViews(rows, req.user()), req);
