@@ -3,13 +3,10 @@
 package com.umeng.socialize.media;
 
 public class UMWeb {
-    private final String url;
     private String title;
     private String description;
-    private UMImage thumb;
 
     public UMWeb(String url) {
-        this.url = url;
     }
 
     public String getTitle() {
@@ -29,6 +26,5 @@ public class UMWeb {
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }

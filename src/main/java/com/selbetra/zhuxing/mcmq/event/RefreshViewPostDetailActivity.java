@@ -10,14 +10,12 @@ public class RefreshViewPostDetailActivity {
     private int count;
     private int flag;
     private int num_likes;
-    private int like_state;
 
     public RefreshViewPostDetailActivity(int position, int count, int flag, int num_likes, int like_state) {
         this.position = position;
         this.count = count;
         this.flag = flag;
         this.num_likes = num_likes;
-        this.like_state = like_state;
     }
 
     public int getPosition() {

@@ -10,10 +10,6 @@ import android.view.ViewGroup;
  */
 public class MyGridLayout extends ViewGroup {
 
-    public MyGridLayout(Context context) {
-        super(context);
-    }
-
     public MyGridLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

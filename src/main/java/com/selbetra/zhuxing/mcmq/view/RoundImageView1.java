@@ -14,10 +14,6 @@ public class RoundImageView1 extends AppCompatImageView {
 
     private final Path path = new Path();
 
-    public RoundImageView1(Context context) {
-        super(context);
-    }
-
     public RoundImageView1(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

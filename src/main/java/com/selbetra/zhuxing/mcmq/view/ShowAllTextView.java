@@ -22,10 +22,6 @@ public class ShowAllTextView extends AppCompatTextView {
     private int maxShowLines = 0;
     private CharSequence myText;
 
-    public ShowAllTextView(Context context) {
-        super(context);
-    }
-
     public ShowAllTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
