@@ -1,22 +1,16 @@
 package com.selbetra.zhuxing.mcmq.view;
 
-import android.content.Intent;
 import android.graphics.Color;
-import android.text.Spannable;
-import android.text.SpannableString;
-import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
-import android.text.style.ClickableSpan;
-import android.view.View;
-
-import androidx.annotation.NonNull;
 
 import com.selbetra.zhuxing.gjgzpw.R;
 import com.selbetra.zhuxing.gjgzpw.databinding.DialogPrivacyBinding;
 import com.selbetra.zhuxing.mcmq.activity.McMainActivity;
-import com.selbetra.zhuxing.mcmq.activity.web.WebviewActivity;
 import com.selbetra.zhuxing.mcmq.base.BaseNoModeDialogFragment;
 import com.selbetra.zhuxing.mcmq.init.AppData;
+import com.selbetra.zhuxing.mcmq.utils.ViewExtKt;
+
+import kotlin.Unit;
 
 /**
  * 首次启动时的用户协议和隐私政策, 同意后才初始化第三方服务
@@ -48,22 +42,10 @@ public class PrivacyDialog extends BaseNoModeDialogFragment<DialogPrivacyBinding
         });
     }
 
-    private SpannableString getLink(String text, String title, String url) {
-        SpannableString spannableString = new SpannableString(text);
-        spannableString.setSpan(new ClickableSpan() {
-            @Override
-            public void onClick(@NonNull View widget) {
-                Intent intent = new Intent(context, WebviewActivity.class);
-                intent.putExtra("title", title);
-                intent.putExtra("url", url);
-                context.startActivity(intent);
-            }
-
-            @Override
-            public void updateDrawState(@NonNull TextPaint ds) {
-                ds.setColor(Color.parseColor("#5E9BE3"));
-            }
-        }, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannableString;
+    private CharSequence getLink(String text, String title, String url) {
+        return ViewExtKt.setTextViewByColor(Color.parseColor("#5E9BE3"), text, false, () -> {
+            ViewExtKt.goWeb(context, title, url);
+            return Unit.INSTANCE;
+        });
     }
 }
