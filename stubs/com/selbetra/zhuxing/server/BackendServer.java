@@ -110,6 +110,7 @@ public class BackendServer {
     final List<Map<String, Object>> chats = new ArrayList<>();
     final List<Map<String, Object>> banners = new ArrayList<>();
     final List<String[]> signs = new ArrayList<>();
+    final List<Map<String, Object>> applications = new ArrayList<>();
     final Map<String, String> smsCodes = new HashMap<>();
     final List<String> requests = new ArrayList<>();
     private Map<String, Object> version = obj("app_code", 1, "memo", "", "download_url", "", "force", 0);
@@ -372,6 +373,13 @@ public class BackendServer {
             return obj("total_new_num", totalNewNum(u), "chat_list", page(rows, req));
         });
         endpoints.put("chat/get_chat_total_new_num", req -> obj("total_new_num", totalNewNum(req.me())));
+        accountRoutes();
+        resumeRoutes();
+        companyRoutes();
+        seekerRoutes();
+        chatRoutes();
+        communityRoutes();
+        payRoutes();
     }
 
     private Map<String, Object> register(Req req, int type) {
@@ -506,4 +514,96 @@ public class BackendServer {
         for (Map<String, Object> c : chats) if (c.containsKey("new_" + u.get("user_id"))) total += newNum(c, u);
         return total;
     }
+
+    // ---- the areas of the app: each keeps its endpoints, tables and helpers in its own section below
+
+    /** Request parameters that name the session, not the data. */
+    static final List<String> SESSION = List.of("user_id", "access_token", "sign");
+
+    // ---- accounts: login by password or SMS code, registration, the account page and settings
+
+    private void accountRoutes() {
+        endpoints.put("user/app_logout", req -> {
+            req.me().put("access_token", UUID.randomUUID().toString());
+            return "";
+        });
+    }
+
+    // ---- end of accountRoutes
+
+    // ---- the job seeker's resume
+
+    private void resumeRoutes() {
+        endpoints.put("user/person_register_step2", req -> resumeStep(req));
+        endpoints.put("user/person_register_step3", req -> resumeStep(req));
+    }
+
+    /** A step of the resume: the resume_* fields it sends are stored on the user's resume. */
+    private Object resumeStep(Req req) {
+        Map<String, Object> resume = resume(req.me());
+        if (resume == null) throw new ApiError(1013, "个人简历未填写");
+        for (String key : req.params.keySet()) if (key.startsWith("resume_") && !key.equals("resume_id")) resume.put(key, req.str(key));
+        return obj("resume_id", resume.get("resume_id"));
+    }
+
+    // ---- end of resumeRoutes
+
+    // ---- companies: profile, positions, talent, applicants and invitations
+
+    private void companyRoutes() {
+        endpoints.put("user/commit_comp_info", req -> {
+            Map<String, Object> u = req.me(), comp = obj("comp_id", u.get("user_id"));
+            for (String key : req.params.keySet()) if (!SESSION.contains(key)) comp.put(key, req.str(key));
+            u.put("comp", comp);
+            return "";
+        });
+        endpoints.put("job/publish_hire_job", req -> {
+            Map<String, Object> u = req.me(), comp = comp(u);
+            if (comp == null) throw new ApiError(1014, "企业资料未填写", obj("user_id", u.get("user_id"), "access_token", u.get("access_token")));
+            Map<String, Object> job = obj("job_id", id(), "user_id", u.get("user_id"), "sleep", 0, "addtime", now(),
+                    "province", comp.get("province"), "city", comp.get("city"));
+            for (String key : req.params.keySet()) if (!SESSION.contains(key)) job.put(key, req.str(key));
+            jobs.add(job);
+            return obj("job_id", job.get("job_id"));
+        });
+    }
+
+    // ---- end of companyRoutes
+
+    // ---- the job seeker's jobs: home, companies, job detail, applications, collections, blocked companies
+
+    private void seekerRoutes() {
+        endpoints.put("user/post_resume", req -> {
+            Map<String, Object> u = req.me();
+            Map<String, Object> job = find(jobs, j -> String.valueOf(j.get("job_id")).equals(req.str("job_id")));
+            if (job == null) throw new ApiError(1005, "职位不存在");
+            if (u.get("resume") == null) throw new ApiError(1013, "请先填写简历", obj("user_id", u.get("user_id"), "access_token", u.get("access_token")));
+            applications.add(obj("apply_id", id(), "job_id", job.get("job_id"), "user_id", u.get("user_id"),
+                    "comp_id", job.get("user_id"), "addtime", now(), "is_see", 0));
+            return new Answer("", "投递成功");
+        });
+    }
+
+    // ---- end of seekerRoutes
+
+    // ---- one-to-one chat between a company and a job seeker
+
+    private void chatRoutes() {
+    }
+
+    // ---- end of chatRoutes
+
+    // ---- the community (jiayuan): posts, questions, replies, likes, follows, messages
+
+    private void communityRoutes() {
+    }
+
+    // ---- end of communityRoutes
+
+    // ---- VIP, points and orders
+
+    private void payRoutes() {
+    }
+
+    // ---- end of payRoutes
 }
