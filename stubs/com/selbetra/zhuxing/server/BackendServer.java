@@ -111,6 +111,10 @@ public class BackendServer {
     final List<Map<String, Object>> banners = new ArrayList<>();
     final List<String[]> signs = new ArrayList<>();
     final List<Map<String, Object>> applications = new ArrayList<>();
+    final List<Map<String, Object>> invitations = new ArrayList<>();
+    final List<Map<String, Object>> collections = new ArrayList<>();
+    final List<Map<String, Object>> resumeViews = new ArrayList<>();
+    final Map<String, byte[]> uploads = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     final List<String> requests = new ArrayList<>();
     private Map<String, Object> version = obj("app_code", 1, "memo", "", "download_url", "", "force", 0);
@@ -166,12 +170,23 @@ public class BackendServer {
         parseForm(ex.getRequestURI().getRawQuery(), params);
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        if (type.startsWith("application/x-www-form-urlencoded")) {
-            parseForm(new String(body, StandardCharsets.UTF_8), params);
-        }
         String path = ex.getRequestURI().getPath().substring(1);
         Map<String, Object> envelope;
         synchronized (this) {
+            if (type.startsWith("application/x-www-form-urlencoded")) {
+                parseForm(new String(body, StandardCharsets.UTF_8), params);
+            } else if (type.startsWith("multipart/form-data")) {
+                parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), params);
+            }
+            byte[] file = uploads.get(path);
+            if (file != null) {
+                ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(file);
+                }
+                return;
+            }
             requests.add(path);
             envelope = call(path, new Req(params));
         }
@@ -205,6 +220,28 @@ public class BackendServer {
             if (eq < 0) continue;
             into.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
                     URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * A multipart body: text parts become parameters; a file part is stored under uploads/ and its parameter holds
+     * the file's address (several files of one name are joined with commas).
+     */
+    private void parseMultipart(byte[] body, String boundary, Map<String, String> into) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find()) continue;
+            String head = part.substring(0, split);
+            byte[] data = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            if (head.contains("filename=")) {
+                String file = "uploads/" + id() + ".jpg";
+                uploads.put(file, data);
+                into.merge(name.group(1), url() + file, (a, b) -> a + "," + b);
+            } else {
+                into.put(name.group(1), new String(data, StandardCharsets.UTF_8));
+            }
         }
     }
 
@@ -280,6 +317,19 @@ public class BackendServer {
             for (String key : req.params.keySet()) if (key.startsWith("resume_")) resume.put(key, req.str(key));
             u.put("resume", resume);
             return obj("resume_id", resume.get("resume_id"));
+        });
+        endpoints.put("user/person_upload_photo", req -> {
+            Map<String, Object> u = user(req.num("user_id", 0));
+            if (u == null || req.str("user_photo").isEmpty()) throw new ApiError(1006, "照片上传失败");
+            u.put("user_photo", req.str("user_photo"));
+            return obj("user_photo", u.get("user_photo"));
+        });
+        endpoints.put("user/update_user_contact", req -> {
+            Map<String, Object> u = req.me();
+            if (req.str("user_mobile").length() != 11) throw new ApiError(1002, "手机号码格式不正确");
+            u.put("user_mobile", req.str("user_mobile"));
+            u.put("user_email", req.str("user_email"));
+            return userInfo(u);
         });
         endpoints.put("user/check_user_status", req -> obj("is_vip", req.me().get("is_vip")));
         endpoints.put("user/get_my_info", req -> myInfo(req.me()));
