@@ -653,6 +653,151 @@ public class BackendServer {
     // ---- VIP, points and orders
 
     private void payRoutes() {
+        endpoints.put("pay/get_product_list", req -> obj("fapiao", fapiao(req.me()), "product", products));
+        endpoints.put("pay/create_order", req -> {
+            Map<String, Object> u = req.me();
+            int fapiao = req.num("fapiao", 0);
+            Map<String, Object> product = find(products, p -> p.get("leixing").equals(req.str("leixing"))
+                    && p.get("shichang").equals(req.str("shichang")) && num(p.get("fapiao")) == fapiao);
+            if (product == null) throw new ApiError(1040, "请选择会员类型和开通时长");
+            Map<String, Object> order = obj("order_id", id(), "user_id", u.get("user_id"), "leixing", product.get("leixing"),
+                    "shichang", product.get("shichang"), "add_days", product.get("add_days"), "money", product.get("money"),
+                    "addtime", now(), "fukuan", 0, "is_kaifapiao", fapiao, "fapiao_url", "", "attach", "vip");
+            order.putAll(obj("contact", "", "tel", "", "taitou", "", "shibiehao", "", "addresstel", "", "kaihuhangzhanghao", ""));
+            invoice(u, order, req);
+            orders.add(order);
+            return order;
+        });
+        endpoints.put("pay/get_order_list", req -> {
+            Map<String, Object> u = req.me();
+            List<Map<String, Object>> rows = filter(orders, o -> o.get("user_id").equals(u.get("user_id"))
+                    && "vip".equals(o.get("attach")) && !o.containsKey("cancel_time"));
+            java.util.Collections.reverse(rows);
+            return rows;
+        });
+        endpoints.put("pay/cancel_order", req -> {
+            unpaid(req).put("cancel_time", now());
+            return new Answer("", "订单已取消");
+        });
+        endpoints.put("pay/update_fapiao", req -> {
+            Map<String, Object> order = order(req);
+            if (!String.valueOf(order.get("fapiao_url")).isEmpty()) throw new ApiError(1044, "发票已开具，不能修改");
+            invoice(req.me(), order, req);
+            return new Answer("", "发票信息已修改");
+        });
+        endpoints.put("pay/get_wechat_prepay", req -> wechatPrepay(unpaid(req)));
+        endpoints.put("pay/get_ali_prepay", req -> aliOrder(unpaid(req)));
+        endpoints.put("pay/buy_score", req -> {
+            Map<String, Object> u = req.me();
+            int score = req.num("score_num", 0);
+            if (score <= 0) throw new ApiError(1045, "请选择积分数量");
+            Map<String, Object> order = obj("order_id", id(), "user_id", u.get("user_id"), "score_num", score,
+                    "money", String.valueOf(score / SCORE_PER_YUAN), "addtime", now(), "fukuan", 0, "attach", "score");
+            orders.add(order);
+            return "1".equals(req.str("pay_type")) ? aliOrder(order) : wechatPrepay(order);
+        });
+    }
+
+    /** Points bought for one yuan. */
+    static final int SCORE_PER_YUAN = 10;
+    /** The merchant account of the app at WeChat Pay and Alipay. */
+    static final String WX_APP_ID = "YOUR_WECHAT_APP_ID", WX_MCH_ID = "1900000109", ALI_APP_ID = "2021000000000000";
+    /** Request fields of the invoice details and the order fields they are kept in. */
+    static final String[][] INVOICE = {{"contact", "contact"}, {"tel", "tel"}, {"taitou", "taitou"},
+            {"shibiehao", "shibiehao"}, {"fapiao_tel", "addresstel"}, {"bank_no", "kaihuhangzhanghao"}};
+
+    final List<Map<String, Object>> products = new ArrayList<>();
+    final List<Map<String, Object>> orders = new ArrayList<>();
+
+    /** Puts a VIP product on the price list: type, duration, the days it adds, with invoice (1) or not (0), price in yuan. */
+    public synchronized void addProduct(String leixing, String shichang, int addDays, int fapiao, String money) {
+        products.add(obj("product_id", id(), "leixing", leixing, "fapiao", fapiao, "shichang", shichang,
+                "add_days", addDays, "money", money));
+    }
+
+    /** The payment gateway's notice that an order was paid: a VIP order makes its user VIP for its days, points are added. */
+    public synchronized void markPaid(int orderId) {
+        Map<String, Object> order = find(orders, o -> num(o.get("order_id")) == orderId);
+        Map<String, Object> u = user(order.get("user_id"));
+        order.put("fukuan", 1);
+        if (order.containsKey("score_num")) {
+            u.put("user_point", num(u.get("user_point")) + num(order.get("score_num")));
+            return;
+        }
+        String end = String.valueOf(u.get("vip_end_date"));
+        java.time.LocalDate from = num(u.get("is_vip")) == 1 && !end.isEmpty() ? java.time.LocalDate.parse(end) : java.time.LocalDate.now();
+        u.put("is_vip", 1);
+        u.put("vip_end_date", from.plusDays(num(order.get("add_days"))).toString());
+    }
+
+    /** The orders the backend holds, as its operators see them. */
+    public synchronized List<Map<String, Object>> orders() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : orders) out.add(new LinkedHashMap<>(o));
+        return out;
+    }
+
+    /** The user's invoice details, offered again with the next order. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> fapiao(Map<String, Object> u) {
+        return (Map<String, Object>) u.computeIfAbsent("fapiao", k -> obj("contact", "", "tel", "", "taitou", "",
+                "shibiehao", "", "addresstel", "", "kaihuhangzhanghao", ""));
+    }
+
+    /** Keeps the contact and invoice details a request sends on the order and as the user's details. */
+    private static void invoice(Map<String, Object> u, Map<String, Object> order, Req req) {
+        for (String[] field : INVOICE) {
+            if (!req.params.containsKey(field[0])) continue;
+            order.put(field[1], req.str(field[0]));
+            fapiao(u).put(field[1], req.str(field[0]));
+        }
+    }
+
+    /** The user's own order that order_id names. */
+    private Map<String, Object> order(Req req) {
+        Map<String, Object> u = req.me();
+        Map<String, Object> order = find(orders, o -> String.valueOf(o.get("order_id")).equals(req.str("order_id"))
+                && o.get("user_id").equals(u.get("user_id")));
+        if (order == null) throw new ApiError(1041, "订单不存在");
+        return order;
+    }
+
+    /** The user's order, as long as it can still be paid or cancelled. */
+    private Map<String, Object> unpaid(Req req) {
+        Map<String, Object> order = order(req);
+        if (order.containsKey("cancel_time")) throw new ApiError(1042, "订单已取消");
+        if (num(order.get("fukuan")) != 0) throw new ApiError(1043, "订单已支付");
+        return order;
+    }
+
+    /** WeChat Pay's prepay for an order: what the app hands to the WeChat SDK (PayReq). */
+    private Map<String, Object> wechatPrepay(Map<String, Object> order) {
+        order.put("prepay_id", "wx" + UUID.randomUUID().toString().replace("-", ""));
+        Map<String, Object> item = obj("appid", WX_APP_ID, "noncestr", UUID.randomUUID().toString().substring(0, 16),
+                "package", "Sign=WXPay", "partnerid", WX_MCH_ID, "prepayid", order.get("prepay_id"),
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        item.put("sign", sign(item));
+        return item;
+    }
+
+    /** Alipay's order string for an order: what the app hands to the Alipay SDK (PayTask.payV2). */
+    private String aliOrder(Map<String, Object> order) {
+        Map<String, Object> params = obj("app_id", ALI_APP_ID, "biz_content", gson.toJson(obj("out_trade_no",
+                String.valueOf(order.get("order_id")), "total_amount", order.get("money"), "subject", order.get("attach"))),
+                "method", "alipay.trade.app.pay", "timestamp", now());
+        StringBuilder out = new StringBuilder();
+        for (Map.Entry<String, Object> e : params.entrySet()) out.append(e.getKey()).append('=').append(java.net.URLEncoder.encode(String.valueOf(e.getValue()), StandardCharsets.UTF_8)).append('&');
+        return out.append("sign=").append(sign(params)).toString();
+    }
+
+    /** The merchant's signature of a payment request (MD5 of its sorted fields). */
+    private static String sign(Map<String, Object> fields) {
+        try {
+            byte[] md5 = java.security.MessageDigest.getInstance("MD5").digest(new java.util.TreeMap<>(fields).toString().getBytes(StandardCharsets.UTF_8));
+            return String.format("%032X", new java.math.BigInteger(1, md5));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- end of payRoutes
