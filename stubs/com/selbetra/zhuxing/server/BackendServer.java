@@ -315,6 +315,7 @@ public class BackendServer {
             Map<String, Object> u = req.me();
             Map<String, Object> resume = obj("resume_id", id(), "resume_sleep", 0, "resume_addtime", now());
             for (String key : req.params.keySet()) if (key.startsWith("resume_")) resume.put(key, req.str(key));
+            resumeIndex(resume);
             u.put("resume", resume);
             return obj("resume_id", resume.get("resume_id"));
         });
@@ -348,6 +349,7 @@ public class BackendServer {
             Map<String, Object> u = req.me();
             if (u.get("resume") == null) throw new ApiError(1013, "请先填写简历", obj("user_id", u.get("user_id"), "access_token", u.get("access_token")));
             resume(u).put("resume_addtime", now());
+            resumeIndex(resume(u));
             return new Answer("", "简历刷新成功");
         });
         // app
@@ -586,14 +588,54 @@ public class BackendServer {
     private void resumeRoutes() {
         endpoints.put("user/person_register_step2", req -> resumeStep(req));
         endpoints.put("user/person_register_step3", req -> resumeStep(req));
+        endpoints.put("user/update_pers_resume", req -> resumeStep(req));
+        endpoints.put("user/get_pers_resume", req -> {
+            Map<String, Object> u = req.me(), resume = ownResume(u);
+            Map<String, Object> view = new LinkedHashMap<>(resume);
+            view.put("user_id", u.get("user_id"));
+            view.put("user_photo", u.get("user_photo"));
+            view.put("user_mobile", u.get("user_mobile"));
+            view.put("user_email", u.get("user_email"));
+            view.put("resume_new", 0);
+            return view;
+        });
+        endpoints.put("user/update_user_resume_sleep", req -> {
+            ownResume(req.me()).put("resume_sleep", req.num("resume_sleep", 0));
+            return "";
+        });
     }
 
     /** A step of the resume: the resume_* fields it sends are stored on the user's resume. */
     private Object resumeStep(Req req) {
-        Map<String, Object> resume = resume(req.me());
-        if (resume == null) throw new ApiError(1013, "个人简历未填写");
+        Map<String, Object> resume = ownResume(req.me());
         for (String key : req.params.keySet()) if (key.startsWith("resume_") && !key.equals("resume_id")) resume.put(key, req.str(key));
+        resumeIndex(resume);
         return obj("resume_id", resume.get("resume_id"));
+    }
+
+    private static Map<String, Object> ownResume(Map<String, Object> u) {
+        Map<String, Object> resume = resume(u);
+        if (resume == null) throw new ApiError(1013, "个人简历未填写", obj("user_id", u.get("user_id"), "access_token", u.get("access_token")));
+        return resume;
+    }
+
+    /**
+     * What the lists of resumes read besides the fields the app sends: the position and work area shown, the ids of
+     * the province and city (of Dictionary) the talent filters match, the age and the time shown.
+     */
+    private static void resumeIndex(Map<String, Object> resume) {
+        resume.put("resume_position", resume.get("resume_positions"));
+        resume.put("resume_workadd", resume.get("resume_workadd_m"));
+        resume.put("resume_addtime_show", resume.get("resume_addtime"));
+        for (Map<String, Object> province : Dictionary.provinces()) {
+            if (!province.get("province_city").equals(resume.get("resume_province"))) continue;
+            resume.put("province_id", province.get("province_id"));
+            for (Map<String, Object> city : Dictionary.cities((String) province.get("province_id"))) {
+                if (city.get("province_city").equals(resume.get("resume_city"))) resume.put("city_id", city.get("province_id"));
+            }
+        }
+        String birth = String.valueOf(resume.get("resume_birth"));
+        if (birth.matches("\\d{4}")) resume.put("resume_age", Integer.parseInt(today().substring(0, 4)) - Integer.parseInt(birth));
     }
 
     // ---- end of resumeRoutes
