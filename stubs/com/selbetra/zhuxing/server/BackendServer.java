@@ -627,6 +627,7 @@ public class BackendServer {
         resume.put("resume_position", resume.get("resume_positions"));
         resume.put("resume_workadd", resume.get("resume_workadd_m"));
         resume.put("resume_addtime_show", resume.get("resume_addtime"));
+        resume.keySet().removeAll(List.of("province_id", "city_id"));
         for (Map<String, Object> province : Dictionary.provinces()) {
             if (!province.get("province_city").equals(resume.get("resume_province"))) continue;
             resume.put("province_id", province.get("province_id"));
