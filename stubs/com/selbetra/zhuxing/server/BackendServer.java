@@ -309,6 +309,7 @@ public class BackendServer {
             String code = String.format("%06d", random.nextInt(1000000));
             smsCodes.put(phone, code);
             System.out.println("SMS to " + phone + ": 验证码 " + code);
+            codeSentAt.put(phone, System.currentTimeMillis());
             return new Answer("", "验证码已发送");
         });
         endpoints.put("user/person_register_step1", req -> {
@@ -331,7 +332,7 @@ public class BackendServer {
             u.put("user_email", req.str("user_email"));
             return userInfo(u);
         });
-        endpoints.put("user/check_user_status", req -> obj("is_vip", req.me().get("is_vip")));
+        endpoints.put("user/check_user_status", req -> obj("is_vip", session(req).get("is_vip")));
         endpoints.put("user/get_my_info", req -> myInfo(req.me()));
         endpoints.put("user/app_sign", req -> {
             Map<String, Object> u = req.me();
@@ -481,7 +482,8 @@ public class BackendServer {
                 "vip_end_date", u.get("vip_end_date"), "resume_sleep", resume == null ? 0 : resume.get("resume_sleep"),
                 "invite_count", 0, "see_me_count", 0, "apply_not_see_count", 0, "invite_not_see_count", 0,
                 "post_resume_count", 0, "jy_message_count", 0, "kefu_apply_not_see_count", 0,
-                "user_point", u.get("user_point"), "user_coin", u.get("user_coin"), "weixin_qun", "", "ad_comp", "",
+                "user_point", u.get("user_point"), "user_coin", u.get("user_coin"), "weixin_qun", weixinQun,
+                "ad_comp", num(u.get("user_type")) == 0 && num(u.get("is_vip")) == 0 ? adComp : "",
                 "total_new_num", totalNewNum(u));
     }
 
@@ -577,6 +579,67 @@ public class BackendServer {
             req.me().put("access_token", UUID.randomUUID().toString());
             return "";
         });
+        endpoints.put("user/app_code_verify", req -> {
+            String phone = req.str("user_mobile");
+            if (req.str("code").isEmpty() || !req.str("code").equals(smsCodes.get(phone))) throw new ApiError(1007, "验证码错误");
+            Long sent = codeSentAt.remove(phone);
+            if (sent == null || System.currentTimeMillis() - sent > CODE_VALID_MS) throw new ApiError(1008, "验证码已过期，请重新获取");
+            List<Map<String, Object>> accounts = new ArrayList<>();
+            for (Map<String, Object> u : filter(users, x -> phone.equals(x.get("user_mobile")))) {
+                codeLogins.add(u.get("user_id"));
+                accounts.add(obj("user_id", u.get("user_id"), "user_name", u.get("user_name"),
+                        "user_type", ACCOUNT_TYPES.get(num(u.get("user_type"))), "name", displayName(u)));
+            }
+            if (accounts.isEmpty() && req.user() == null) throw new ApiError(1009, "该手机号还没有注册账号");
+            return accounts;
+        });
+        endpoints.put("user/app_code_login", req -> {
+            Map<String, Object> u = user(req.num("user_id", 0));
+            if (u == null || !codeLogins.remove(u.get("user_id"))) throw new ApiError(1008, "验证码已过期，请重新获取");
+            return login(u);
+        });
+        endpoints.put("user/change_password", req -> {
+            Map<String, Object> u = req.me();
+            if (!u.get("pwd").equals(req.str("ori_pwd"))) throw new ApiError(1016, "原密码错误");
+            if (req.str("new_pwd1").isEmpty() || !req.str("new_pwd1").equals(req.str("new_pwd2"))) throw new ApiError(1017, "两次输入的密码不一致");
+            u.put("pwd", req.str("new_pwd1"));
+            return new Answer("", "密码修改成功");
+        });
+        // a community member becomes a job seeker (user_type 0) or a company (user_type 1)
+        endpoints.put("user/jiayuan_user_change", req -> {
+            Map<String, Object> u = req.me();
+            if (num(u.get("user_type")) != 2) throw new ApiError(1018, "只有家园账号可以切换身份");
+            u.put("user_type", "0".equals(req.str("user_type")) ? 1 : 0);
+            return "";
+        });
+        // the web page that cancels the account (LogoffActivity)
+        endpoints.put("api/user_cancel.asp", req -> {
+            users.remove(req.me());
+            return new Answer("", "账号已注销");
+        });
+    }
+
+    /** Account types as the SMS login's account list names them (by user_type 0, 1, 2). */
+    static final List<String> ACCOUNT_TYPES = List.of("comp", "pers", "jiayuan");
+    static final long CODE_VALID_MS = 10 * 60 * 1000;
+
+    /** When each phone's SMS code was sent; a code is good once, within CODE_VALID_MS. */
+    final Map<String, Long> codeSentAt = new HashMap<>();
+    /** Accounts whose phone passed the SMS code check and that may now log in by code. */
+    final java.util.Set<Object> codeLogins = new java.util.HashSet<>();
+    private String adComp = "", weixinQun = "";
+
+    /** The operator's promotion on the account page: a text for companies that are not VIP, and the WeChat group's QR code. */
+    public synchronized void promote(String adComp, String weixinQun) {
+        this.adComp = adComp;
+        this.weixinQun = weixinQun;
+    }
+
+    /** The session's user; a session that a later login replaced was logged in on another device. */
+    private Map<String, Object> session(Req req) {
+        Map<String, Object> u = user(req.num("user_id", 0));
+        if (u != null && !u.get("access_token").equals(req.str("access_token"))) throw new ApiError(1020, "您已在其他设备上登录");
+        return req.me();
     }
 
     // ---- end of accountRoutes
