@@ -99,6 +99,7 @@ public class LoginChooseAccoutActivity extends BaseModelActivity<AccountViewMode
 
                 // 1013个人用户登录时，无简历
                 AppData.saveUserId(new JSONObject(errorMsg.getMsg()).getString("user_id"));
+                AppData.saveUserAccessToken(new JSONObject(errorMsg.getMsg()).getString("access_token"));
                 Intent mainIntent = new Intent(context, PersonResumeActivity1.class);
                 context.startActivity(mainIntent);
                 overridePendingTransition(R.anim.move_in, R.anim.move_out);
@@ -110,6 +111,7 @@ public class LoginChooseAccoutActivity extends BaseModelActivity<AccountViewMode
                 //是个人用户登录,有简历，但简历资料未完成填写
                 AppData.saveUserType(1);
                 AppData.saveUserId(new JSONObject(errorMsg.getMsg()).getString("user_id"));
+                AppData.saveUserAccessToken(new JSONObject(errorMsg.getMsg()).getString("access_token"));
                 Intent mainIntent = new Intent(context, ResumePreview1Activity.class);
                 context.startActivity(mainIntent);
                 overridePendingTransition(R.anim.move_in, R.anim.move_out);
@@ -121,6 +123,7 @@ public class LoginChooseAccoutActivity extends BaseModelActivity<AccountViewMode
                 //企业用户登录，无资料
                 AppData.saveUserType(0);
                 AppData.saveUserId(new JSONObject(errorMsg.getMsg()).getString("user_id"));
+                AppData.saveUserAccessToken(new JSONObject(errorMsg.getMsg()).getString("access_token"));
                 Intent mainIntent = new Intent(context, CompanyResumeActivity.class);
                 mainIntent.putExtra("enterFlag", "注册");
                 context.startActivity(mainIntent);

@@ -229,28 +229,37 @@ public class AccountTest extends ServerTestBase {
         assertEquals(0, answer(NetApi.NI().getMyInfo(AppData.getNetworkHashMap())).get("code").getAsInt());
     }
 
+    /** The user asks for a code on the SMS login page, types it and is offered the accounts of the phone. */
+    private LoginChooseAccoutActivity accountsOfThePhone(McLoginActivity loginScreen, String phone) {
+        SmsLoginFragment sms = loginPage(loginScreen.getSupportFragmentManager(), SmsLoginFragment.class);
+        sms.binding.etPhone.setText(phone);
+        sms.binding.bCode.performClick();
+        toast("验证码已发送");
+        sms.binding.etCode.setText(server.smsCode(phone));
+        sms.binding.cbAgreement.setChecked(true);
+        sms.binding.bLogin.performClick();
+        LoginChooseAccoutActivity choose = open(LoginChooseAccoutActivity.class, startedActivity(LoginChooseAccoutActivity.class));
+        waitFor("the accounts", () -> choose.binding.rvChooseAccount.getChildCount() == 2);
+        return choose;
+    }
+
+    private static View accountRow(LoginChooseAccoutActivity choose, String type) {
+        for (int i = 0; i < choose.binding.rvChooseAccount.getChildCount(); i++) {
+            View row = choose.binding.rvChooseAccount.getChildAt(i);
+            if (type.equals(((TextView) row.findViewById(R.id.tv_user_type)).getText().toString())) return row;
+        }
+        throw new AssertionError("no account of type " + type);
+    }
+
     @Test
     public void logInBySmsCodeChoosingOneOfTheAccountsOfThePhone() throws Exception {
         JsonObject company = company("xinghe02", "13900000002");
         seeker("13900000002", true);
         McMainActivity activity = startMain();
         McLoginActivity loginScreen = open(McLoginActivity.class, new Intent(context, McLoginActivity.class));
-        SmsLoginFragment sms = loginPage(loginScreen.getSupportFragmentManager(), SmsLoginFragment.class);
+        LoginChooseAccoutActivity choose = accountsOfThePhone(loginScreen, "13900000002");
 
-        sms.binding.etPhone.setText("13900000002");
-        sms.binding.bCode.performClick();
-        toast("验证码已发送");
-        sms.binding.etCode.setText(server.smsCode("13900000002"));
-        sms.binding.cbAgreement.setChecked(true);
-        sms.binding.bLogin.performClick();
-
-        LoginChooseAccoutActivity choose = open(LoginChooseAccoutActivity.class, startedActivity(LoginChooseAccoutActivity.class));
-        waitFor("the accounts", () -> choose.binding.rvChooseAccount.getChildCount() == 2);
-        View companyRow = null;
-        for (int i = 0; i < 2; i++) {
-            View row = choose.binding.rvChooseAccount.getChildAt(i);
-            if ("企业".equals(((TextView) row.findViewById(R.id.tv_user_type)).getText().toString())) companyRow = row;
-        }
+        View companyRow = accountRow(choose, "企业");
         assertEquals("xinghe02", ((TextView) companyRow.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("星河科技有限公司", ((TextView) companyRow.findViewById(R.id.tv_name)).getText().toString());
         companyRow.findViewById(R.id.b_login).performClick();
@@ -260,6 +269,20 @@ public class AccountTest extends ServerTestBase {
         assertTrue(choose.isFinishing());
         assertTrue(loginScreen.isFinishing());
         assertEquals(COMPANY_TABS, tabs(activity));
+    }
+
+    @Test
+    public void smsLoginOfASeekerWithoutResumeGoesOnToTheResume() throws Exception {
+        company("xinghe13", "13900000013");
+        JsonObject seeker = seeker("13900000013", false);
+        McLoginActivity loginScreen = open(McLoginActivity.class, new Intent(context, McLoginActivity.class));
+        accountRow(accountsOfThePhone(loginScreen, "13900000013"), "个人").findViewById(R.id.b_login).performClick();
+
+        startedActivity(PersonResumeActivity1.class);
+        assertEquals(seeker.get("user_id").getAsString(), AppData.getUserId());
+        assertEquals(1, AppData.getUserType());
+        // the session of the login is kept for the resume screens
+        assertEquals(0, answer(NetApi.NI().checkUserStauts(AppData.getNetworkHashMap())).get("code").getAsInt());
     }
 
     @Test
