@@ -612,9 +612,12 @@ public class BackendServer {
             u.put("user_type", "0".equals(req.str("user_type")) ? 1 : 0);
             return "";
         });
-        // the web page that cancels the account (LogoffActivity)
+        // the web page that cancels the account (LogoffActivity): the account goes with its positions and chats
         endpoints.put("api/user_cancel.asp", req -> {
+            Object id = req.me().get("user_id");
             users.remove(req.me());
+            jobs.removeIf(j -> id.equals(j.get("user_id")));
+            chats.removeIf(c -> id.equals(c.get("user1")) || id.equals(c.get("user2")));
             return new Answer("", "账号已注销");
         });
     }
