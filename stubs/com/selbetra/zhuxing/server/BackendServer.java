@@ -356,10 +356,8 @@ public class BackendServer {
         // home
         endpoints.put("job/get_main_pic_list", req -> banners);
         endpoints.put("job/get_main_comp_list", req -> {
-            List<Map<String, Object>> companies = filter(users, u -> num(u.get("user_type")) == 0 && u.get("comp") != null);
-            companies.sort(Comparator.comparing(u -> -num(u.get("is_vip"))));
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> u : companies) out.add(companySearch(u));
+            for (Map<String, Object> u : companies()) out.add(companySearch(u));
             return page(out, req);
         });
         // jobs and talent
@@ -498,16 +496,12 @@ public class BackendServer {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> j : jobs) {
             if (num(j.get("sleep")) != 0 || !test.test(j)) continue;
-            if (!req.str("position").isEmpty() && !req.str("position").equals(j.get("position"))) continue;
-            if (!req.str("province_id").isEmpty() && !req.str("province_id").equals(j.get("province_id"))) continue;
-            if (!req.str("city_id").isEmpty() && !req.str("city_id").equals(j.get("city_id"))) continue;
-            Map<String, Object> owner = user(j.get("user_id"));
-            Map<String, Object> row = new LinkedHashMap<>(j);
-            row.put("compname", comp(owner).get("comp_name"));
-            row.put("user_photo", owner.get("user_photo"));
-            out.add(row);
+            if (!req.str("position").isEmpty() && !req.str("position").equals(j.get("place"))) continue;
+            if (!req.str("province_id").isEmpty() && !req.str("province_id").equals(placeId(j, null))) continue;
+            if (!req.str("city_id").isEmpty() && !req.str("city_id").equals(placeId(j, placeId(j, null)))) continue;
+            out.add(hireJob(j));
         }
-        out.sort(Comparator.comparing(j -> String.valueOf(j.get("addtime")), Comparator.reverseOrder()));
+        out.sort(Comparator.comparing((Map<String, Object> j) -> String.valueOf(j.get("addtime"))).thenComparing(j -> num(j.get("job_id"))).reversed());
         return out;
     }
 
@@ -625,13 +619,241 @@ public class BackendServer {
     private void seekerRoutes() {
         endpoints.put("user/post_resume", req -> {
             Map<String, Object> u = req.me();
-            Map<String, Object> job = find(jobs, j -> String.valueOf(j.get("job_id")).equals(req.str("job_id")));
-            if (job == null) throw new ApiError(1005, "职位不存在");
+            Map<String, Object> job = job(req.str("job_id"));
             if (u.get("resume") == null) throw new ApiError(1013, "请先填写简历", obj("user_id", u.get("user_id"), "access_token", u.get("access_token")));
             applications.add(obj("apply_id", id(), "job_id", job.get("job_id"), "user_id", u.get("user_id"),
                     "comp_id", job.get("user_id"), "addtime", now(), "is_see", 0));
             return new Answer("", "投递成功");
         });
+        endpoints.put("job/get_comp_list", req -> {
+            String province = req.str("province"), city = req.str("city"), keyword = req.str("keyword");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> u : companies()) {
+                Map<String, Object> comp = comp(u);
+                if ((province.isEmpty() || province.equals(comp.get("province"))) && (city.isEmpty() || city.equals(comp.get("city")))
+                        && String.valueOf(comp.get("comp_name")).contains(keyword)) out.add(companySearch(u));
+            }
+            return page(out, req);
+        });
+        endpoints.put("job/get_comp_detail", req -> {
+            Map<String, Object> u = user(req.num("company_id", 0));
+            if (u == null || comp(u) == null) throw new ApiError(1014, "该企业暂无介绍");
+            Map<String, Object> detail = new LinkedHashMap<>(comp(u));
+            List<Map<String, Object>> jobList = new ArrayList<>();
+            for (Map<String, Object> j : jobs) {
+                if (j.get("user_id").equals(u.get("user_id")) && num(j.get("sleep")) == 0) {
+                    jobList.add(obj("job_id", j.get("job_id"), "place", j.get("place"), "addtime", j.get("addtime"),
+                            "numbers", j.get("numbers"), "workadd", j.get("workadd"), "pay1", j.get("pay1"), "pay2", j.get("pay2")));
+                }
+            }
+            detail.remove("tel"); // the phone is given out by job/get_comp_phone, for a job coin
+            detail.put("user_photo", u.get("user_photo"));
+            detail.put("app_online_time", "");
+            detail.put("job_list", jobList);
+            return detail;
+        });
+        endpoints.put("job/get_hire_job_info", req -> {
+            Map<String, Object> j = job(req.str("job_id")), me = req.user();
+            Map<String, Object> detail = hireJob(j), owner = user(j.get("user_id"));
+            detail.put("company_id", j.get("user_id"));
+            detail.put("user_name", owner.get("user_name"));
+            detail.put("comp_name", comp(owner).get("comp_name"));
+            detail.put("age", "0".equals(j.get("age1")) ? "不限" : j.get("age1") + "-" + j.get("age2"));
+            detail.put("professions", profession(String.valueOf(j.get("place"))));
+            detail.put("job_collect", me != null && collected(me, "job", j.get("job_id")) != null ? 1 : 0);
+            return detail;
+        });
+        endpoints.put("job/collect_resume_and_job", req -> {
+            Map<String, Object> me = req.me();
+            String kind = num(me.get("user_type")) == 1 ? "job" : "resume";
+            Map<String, Object> row = collected(me, kind, req.str("collect_id"));
+            if (!"1".equals(req.str("collect_type"))) {
+                collections.remove(row);
+                return new Answer("", "取消收藏成功");
+            }
+            if (row == null) collections.add(obj("user_id", me.get("user_id"), "type", kind, "collect_id", req.str("collect_id"), "addtime", now()));
+            return new Answer("", "收藏成功");
+        });
+        endpoints.put("job/get_collect_list", req -> {
+            Map<String, Object> me = req.me();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : newestOf(collections, me)) {
+                if (c.get("type").equals("job")) {
+                    Map<String, Object> j = find(jobs, x -> String.valueOf(x.get("job_id")).equals(c.get("collect_id")));
+                    if (j != null) out.add(hireJob(j));
+                } else {
+                    Map<String, Object> u = find(users, x -> resume(x) != null && String.valueOf(resume(x).get("resume_id")).equals(c.get("collect_id")));
+                    if (u == null) continue;
+                    Map<String, Object> row = new LinkedHashMap<>(resume(u));
+                    row.put("user_id", u.get("user_id"));
+                    row.put("user_photo", u.get("user_photo"));
+                    out.add(row);
+                }
+            }
+            return page(out, req);
+        });
+        endpoints.put("job/get_comp_phone", req -> {
+            Map<String, Object> me = req.me(), owner = user(req.num("company_id", 0));
+            if (owner == null || comp(owner) == null) throw new ApiError(1005, "企业不存在");
+            if (num(me.get("user_coin")) < 1) throw new ApiError(1065, "您的求职币不足，分享或邀请好友可免费获得求职币");
+            me.put("user_coin", num(me.get("user_coin")) - 1);
+            return obj("tel", comp(owner).get("tel"), "see_tel_nums", me.get("user_coin"), "user_mobile", owner.get("user_mobile"));
+        });
+        endpoints.put("share/get_share_data", req -> obj("weixinshare_title", "本地招聘信息天天更新，快来看看",
+                "weixinshare_desc", "好工作都在这里，打开即可查看", "weixinshare_link", url() + "share.asp?user_id=",
+                "weixinshare_title2", "邀请你一起来找工作", "weixinshare_link2", url() + "invite.asp?user_id="));
+        endpoints.put("user/get_pers_apply_list", req -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : newestOf(applications, req.me())) {
+                Map<String, Object> row = persInvite(user(a.get("comp_id")), find(jobs, x -> x.get("job_id").equals(a.get("job_id"))));
+                row.put("apply_addtime", a.get("addtime"));
+                out.add(row);
+            }
+            return page(out, req);
+        });
+        endpoints.put("user/get_pers_invite_list", req -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> i : newestOf(invitations, req.me())) {
+                if (i.containsKey("pers_deleted")) continue;
+                Map<String, Object> row = persInvite(user(num(i.get("comp_id"))), find(jobs, x -> x.get("job_id").equals(num(i.get("job_id")))));
+                row.put("invite_id", i.get("invite_id"));
+                row.put("invite_content", i.get("invite_content"));
+                row.put("invite_addtime", i.get("addtime"));
+                row.put("is_new", "1".equals(String.valueOf(i.get("is_see"))) ? 1 : 0);
+                out.add(row);
+            }
+            return page(out, req);
+        });
+        endpoints.put("user/delete_pers_invite_list", req -> {
+            for (Map<String, Object> i : newestOf(invitations, req.me())) {
+                if (String.valueOf(i.get("invite_id")).equals(req.str("invite_id"))) i.put("pers_deleted", 1);
+            }
+            return new Answer("", "删除成功");
+        });
+        endpoints.put("user/set_invite_see", req -> {
+            for (Map<String, Object> i : newestOf(invitations, req.me())) i.put("is_see", 1);
+            return "";
+        });
+        endpoints.put("user/get_pers_see_me_list", req -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> v : newestOf(resumeViews, req.me())) {
+                Map<String, Object> row = persInvite(user(num(v.get("comp_id"))), null);
+                row.put("seetime", v.get("addtime"));
+                out.add(row);
+            }
+            return page(out, req);
+        });
+        endpoints.put("user/get_pers_pingbi_list", req -> {
+            Map<String, Object> me = req.me();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> b : newestOf(blocks, me)) out.add(shieldCompany(me, user(b.get("company_id"))));
+            return out;
+        });
+        endpoints.put("user/search_pers_pingbi_list", req -> {
+            Map<String, Object> me = req.me();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> u : companies()) {
+                if (String.valueOf(comp(u).get("comp_name")).contains(req.str("keyword"))) out.add(shieldCompany(me, u));
+            }
+            return page(out, req);
+        });
+        endpoints.put("user/commit_pers_pingbi", req -> {
+            Map<String, Object> me = req.me(), company = user(req.num("company_id", 0));
+            if (company == null || comp(company) == null) throw new ApiError(1005, "企业不存在");
+            Map<String, Object> block = blocked(me, company);
+            if (!"1".equals(req.str("pingbi"))) {
+                blocks.remove(block);
+                return new Answer("", "已解除屏蔽");
+            }
+            if (block == null) blocks.add(obj("user_id", me.get("user_id"), "company_id", company.get("user_id"), "addtime", now()));
+            return new Answer("", "屏蔽成功");
+        });
+    }
+
+    /** Companies the seekers have blocked: rows {user_id (seeker), company_id, addtime}. */
+    final List<Map<String, Object>> blocks = new ArrayList<>();
+
+    /** What the share and invite pages do when a friend opens a user's link: they credit the user job coins. */
+    public synchronized void creditCoins(int userId, int coins) {
+        Map<String, Object> u = user(userId);
+        u.put("user_coin", num(u.get("user_coin")) + coins);
+    }
+
+    /** Users with a company profile, VIPs first. */
+    private List<Map<String, Object>> companies() {
+        List<Map<String, Object>> out = filter(users, u -> num(u.get("user_type")) == 0 && u.get("comp") != null);
+        out.sort(Comparator.comparing(u -> -num(u.get("is_vip"))));
+        return out;
+    }
+
+    private Map<String, Object> job(String jobId) {
+        Map<String, Object> j = find(jobs, x -> String.valueOf(x.get("job_id")).equals(jobId));
+        if (j == null) throw new ApiError(1005, "职位不存在");
+        return j;
+    }
+
+    /** A position as the job lists show it (HireJob), with its company's name, photo and contact. */
+    private Map<String, Object> hireJob(Map<String, Object> j) {
+        Map<String, Object> owner = user(j.get("user_id")), row = new LinkedHashMap<>(j);
+        row.put("position", j.get("place"));
+        row.put("compname", comp(owner).get("comp_name"));
+        row.put("con_person", comp(owner).get("con_person"));
+        row.put("post", comp(owner).get("post"));
+        row.put("user_photo", owner.get("user_photo"));
+        row.put("jipin", "0");
+        row.put("tuijian", "0");
+        row.put("app_online_time", "");
+        return row;
+    }
+
+    /** The filter id of a position's province (provinceId null) or of its city in that province, from its names. */
+    private static String placeId(Map<String, Object> j, String provinceId) {
+        Object name = provinceId == null ? j.get("province") : j.get("city");
+        for (Map<String, Object> p : provinceId == null ? Dictionary.provinces() : Dictionary.cities(provinceId)) {
+            if (p.get("province_city").equals(name)) return String.valueOf(p.get("province_id"));
+        }
+        return "";
+    }
+
+    /** The job category a position belongs to. */
+    private static String profession(String place) {
+        for (Map<String, Object> group : Dictionary.positions()) {
+            for (Object sub : (List<?>) group.get("sub_position")) {
+                if (((Map<?, ?>) sub).get("position_name").equals(place)) return String.valueOf(group.get("position_name"));
+            }
+        }
+        return "";
+    }
+
+    /** The rows of a table that concern a seeker (user_id), newest first. */
+    private static List<Map<String, Object>> newestOf(List<Map<String, Object>> table, Map<String, Object> me) {
+        List<Map<String, Object>> rows = filter(table, r -> num(r.get("user_id")) == num(me.get("user_id")));
+        java.util.Collections.reverse(rows);
+        return rows;
+    }
+
+    private Map<String, Object> collected(Map<String, Object> me, String kind, Object collectId) {
+        return find(collections, c -> c.get("user_id").equals(me.get("user_id")) && c.get("type").equals(kind)
+                && c.get("collect_id").equals(String.valueOf(collectId)));
+    }
+
+    /** A row of the seeker's applications, invitations and viewers (PersInvite): the company and the position. */
+    private static Map<String, Object> persInvite(Map<String, Object> company, Map<String, Object> j) {
+        Map<String, Object> comp = comp(company);
+        return obj("company_id", company.get("user_id"), "comp_userid", company.get("user_id"), "comp_name", comp.get("comp_name"),
+                "user_name", company.get("user_name"), "user_photo", company.get("user_photo"), "conperson", comp.get("con_person"),
+                "post", comp.get("post"), "app_online_time", "", "position_id", j == null ? 0 : j.get("job_id"),
+                "position_name", j == null ? "" : j.get("place"), "is_new", 1);
+    }
+
+    private Map<String, Object> blocked(Map<String, Object> me, Map<String, Object> company) {
+        return find(blocks, b -> b.get("user_id").equals(me.get("user_id")) && b.get("company_id").equals(company.get("user_id")));
+    }
+
+    /** A company on the block screens (ShieldCompany); pingbi as the app's switch reads it: 0 once blocked, 1 to block. */
+    private Map<String, Object> shieldCompany(Map<String, Object> me, Map<String, Object> company) {
+        return obj("id", company.get("user_id"), "pers_userid", me.get("user_id"), "company_id", company.get("user_id"),
+                "comp_name", comp(company).get("comp_name"), "pingbi", blocked(me, company) == null ? 1 : 0);
     }
 
     // ---- end of seekerRoutes

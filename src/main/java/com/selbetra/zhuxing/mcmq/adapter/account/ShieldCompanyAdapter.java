@@ -35,7 +35,7 @@ public class ShieldCompanyAdapter extends BaseQuickAdapter<ShieldCompany, BaseVi
             if (flag == 0) {
                 ((ShieldCompanyActivity) getContext()).commitPresPingbi(i, item.getCompany_id());
             } else {
-                ((ShieldSearchCompanyActivity) getContext()).commitPresPingbi(i, item.getCompany_id());
+                ((ShieldSearchCompanyActivity) getContext()).commitPresPingbi(i, getItemPosition(item));
             }
         });
     }
