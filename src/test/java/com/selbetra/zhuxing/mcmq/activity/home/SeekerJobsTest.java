@@ -375,6 +375,21 @@ public class SeekerJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void aCompanyCollectsResumesIntoItsTalentCollection() throws Exception {
+        seeker("13900000061", null);
+        String resumeId = answer(NetApi.NI().personRegisterStep1(map("resume_name", "李四", "resume_position", "木工")))
+                .getAsJsonObject("data").get("resume_id").getAsString();
+        company("13900000062", "北京建工集团", "北京", "北京");
+        // as ResumePreviewActivity sends it
+        answer(NetApi.NI().collectResumeAndJob(map("collect_type", "1", "collect_id", resumeId)));
+
+        PersonnelCollectActivity collected = launch(PersonnelCollectActivity.class,
+                new Intent(context, PersonnelCollectActivity.class).putExtra("flag", 2));
+        await("the collected resumes", () -> items(collected.binding.rvPersonnelCollcet).size() == 1);
+        assertTrue(rows(collected.binding.rvPersonnelCollcet).get(0).contains("李四"));
+    }
+
+    @Test
     public void blockedCompaniesAreWhatTheServerKeepsUntilUnblocked() throws Exception {
         company("13900000041", "北京建工集团", "北京", "北京", "钢筋工");
         company("13900000042", "北京装饰公司", "北京", "北京", "木工");
