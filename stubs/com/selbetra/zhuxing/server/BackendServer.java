@@ -395,13 +395,16 @@ public class BackendServer {
                     && (keyword.isEmpty() || String.valueOf(p.get("post")).contains(keyword))
                     && (area.isEmpty() || area.equals(p.get("province")))
                     && (!"1".equals(req.str("no_answer")) || num(p.get("num_reply")) == 0));
-            rows.sort(Comparator.comparing(p -> -num(p.get("top"))));
-            return page(postViews(rows, req.user()), req);
+            rows = postViews(rows, req.user());
+            rows.sort(Comparator.comparing((Map<String, Object> p) -> -num(p.get("top"))).thenComparing(p -> -num(p.get("sort"))));
+            return page(rows, req);
         });
         endpoints.put("jiayuan/get_follow_list", req -> {
             Map<String, Object> u = req.me();
             List<?> follows = (List<?>) u.get("follows");
-            return page(postViews(filter(posts, p -> num(p.get("post_level")) == 1 && follows.contains(p.get("user_id"))), u), req);
+            List<Map<String, Object>> rows = filter(posts, p -> num(p.get("post_level")) == 1 && follows.contains(p.get("user_id")));
+            rows.sort(Comparator.comparing(p -> -num(p.get("sort"))));
+            return page(postViews(rows, u), req);
         });
         endpoints.put("jiayuan/get_paihang", req -> obj(
                 "month_likes_list", rank(p -> num(p.get("num_likes"))),
@@ -480,7 +483,7 @@ public class BackendServer {
         return obj("user_type", String.valueOf(u.get("user_type")), "is_vip", u.get("is_vip"),
                 "vip_end_date", u.get("vip_end_date"), "resume_sleep", resume == null ? 0 : resume.get("resume_sleep"),
                 "invite_count", 0, "see_me_count", 0, "apply_not_see_count", 0, "invite_not_see_count", 0,
-                "post_resume_count", 0, "jy_message_count", 0, "kefu_apply_not_see_count", 0,
+                "post_resume_count", 0, "jy_message_count", jyMessageCount(u), "kefu_apply_not_see_count", 0,
                 "user_point", u.get("user_point"), "user_coin", u.get("user_coin"), "weixin_qun", "", "ad_comp", "",
                 "total_new_num", totalNewNum(u));
     }
@@ -532,23 +535,18 @@ public class BackendServer {
     /** Posts as a user sees them (like_state is the viewer's). */
     private List<Map<String, Object>> postViews(List<Map<String, Object>> rows, Map<String, Object> viewer) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> p : rows) {
-            Map<String, Object> row = new LinkedHashMap<>(p);
-            row.remove("likes");
-            row.put("like_state", viewer != null && ((List<?>) p.get("likes")).contains(viewer.get("user_id")) ? 1 : 0);
-            out.add(row);
-        }
+        for (Map<String, Object> p : rows) out.add(postView(p, viewer));
         return out;
     }
 
     private List<Map<String, Object>> rank(java.util.function.ToIntFunction<Map<String, Object>> score) {
         Map<Object, Integer> counts = new LinkedHashMap<>();
-        for (Map<String, Object> p : posts) counts.merge(p.get("user_id"), score.applyAsInt(p), Integer::sum);
+        for (Map<String, Object> p : posts) if (String.valueOf(p.get("add_time")).startsWith(today().substring(0, 7))) counts.merge(p.get("user_id"), score.applyAsInt(p), Integer::sum);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map.Entry<Object, Integer> e : counts.entrySet()) {
             Map<String, Object> u = user(e.getKey());
             if (e.getValue() > 0 && u != null) {
-                out.add(obj("user_id", u.get("user_id"), "nickname", displayName(u), "user_photo", u.get("user_photo"), "count", e.getValue()));
+                out.add(obj("user_id", u.get("user_id"), "nickname", nickname(u), "user_photo", u.get("user_photo"), "count", e.getValue()));
             }
         }
         out.sort(Comparator.comparing(r -> -num(r.get("count"))));
@@ -646,6 +644,357 @@ public class BackendServer {
     // ---- the community (jiayuan): posts, questions, replies, likes, follows, messages
 
     private void communityRoutes() {
+        endpoints.put("user/commit_jiayuan_info", req -> {
+            Map<String, Object> u = req.me();
+            u.put("jiayuan", obj("nickname", req.str("nickname"), "profile", req.str("profile"), "user_mobile", req.str("user_mobile")));
+            return "";
+        });
+        endpoints.put("user/get_jiayuan_info", req -> {
+            Map<String, Object> jiayuan = jiayuan(req.me());
+            return obj("nickname", jiayuan.get("nickname"), "user_mobile", jiayuan.get("user_mobile"));
+        });
+        endpoints.put("jiayuan/commit_jiayuan_post", req -> {
+            Map<String, Object> u = author(req);
+            Map<String, Object> p = item(u, 1, req.num("post_type", 1), req.str("post_content"), req.str("post_img"));
+            p.put("province", req.str("province"));
+            p.put("city", req.str("city"));
+            p.put("root_id", p.get("post_id"));
+            posts.add(p);
+            return String.valueOf(p.get("post_id"));
+        });
+        endpoints.put("jiayuan/commit_jiayuan_reply", req -> {
+            Map<String, Object> u = author(req), father = post(req.str("father_id")), root = post(req.str("post_id"));
+            int level = Math.min(num(father.get("post_level")) + 1, 3);
+            Map<String, Object> r = item(u, level, num(root.get("post_type")), req.str("reply_content"), req.str("post_img"));
+            r.put("root_id", root.get("post_id"));
+            r.put("father_id", father.get("post_id"));
+            r.put("thread_id", level == 2 ? r.get("post_id") : father.get("thread_id"));
+            posts.add(r);
+            Map<String, Object> counted = level == 2 ? root : post(String.valueOf(r.get("thread_id")));
+            counted.put("num_reply", num(counted.get("num_reply")) + 1);
+            boolean answer = level == 2 && num(root.get("post_type")) == 2;
+            message(father.get("user_id"), u, answer ? "huida" : "pinglun", r, answer ? nickname(u) + "回答了您的提问:" + r.get("post") : String.valueOf(r.get("post")));
+            return String.valueOf(r.get("post_id"));
+        });
+        endpoints.put("jiayuan/update_post", req -> {
+            Map<String, Object> u = author(req), p = post(req.str("post_id"));
+            if (!p.get("user_id").equals(u.get("user_id"))) throw new ApiError(1036, "只能修改自己的帖子");
+            p.put("post", req.str("post_content"));
+            p.put("province", req.str("province"));
+            p.put("city", req.str("city"));
+            List<String> photos = photos(p);
+            photos.removeAll(List.of(req.str("del_img").split(",")));
+            photos.addAll(split(req.str("post_img")));
+            return "";
+        });
+        endpoints.put("jiayuan/get_jiayuan_post_info", req -> {
+            Map<String, Object> p = post(req.str("post_id")), viewer = req.user(), root = post(String.valueOf(p.get("root_id")));
+            p.put("views", num(p.get("views")) + 1);
+            Map<String, Object> info = postView(p, viewer);
+            Map<String, Object> u = user(p.get("user_id"));
+            boolean top = num(info.get("top")) == 1;
+            info.put("tel", top && u != null ? jiayuan(u).get("user_mobile") : "");
+            info.put("follow_state", viewer != null && ((List<?>) viewer.get("follows")).contains(p.get("user_id")) ? 1 : 0);
+            info.put("answer_count", root.get("num_reply"));
+            info.put("question", root.get("post"));
+            info.put("question_user_id", root.get("user_id"));
+            info.put("user_id", p.get("user_id"));
+            return info;
+        });
+        endpoints.put("jiayuan/get_jiayuan_reply_list", req -> {
+            Map<String, Object> p = post(req.str("post_id"));
+            boolean thread = num(p.get("post_level")) == 2;
+            return page(replyViews(filter(posts, r -> thread ? num(r.get("post_level")) == 3 && p.get("post_id").equals(r.get("thread_id"))
+                    : num(r.get("post_level")) == 2 && p.get("post_id").equals(r.get("father_id"))), req.user()), req);
+        });
+        endpoints.put("jiayuan/get_jiayuan_reply_info", req -> replyView(post(req.str("reply_id")), req.user()));
+        endpoints.put("jiayuan/get_jiayuan_comment_list", req -> {
+            Object thread = post(req.str("reply_id")).get("thread_id");
+            return page(replyViews(filter(posts, r -> num(r.get("post_level")) == 3 && thread.equals(r.get("thread_id"))), req.user()), req);
+        });
+        endpoints.put("jiayuan/commit_like", req -> {
+            Map<String, Object> u = req.me(), p = post(req.str("post_reply_id"));
+            jiayuan(u);
+            @SuppressWarnings("unchecked") List<Object> likes = (List<Object>) p.get("likes");
+            if (likes.contains(u.get("user_id"))) throw new ApiError(1008, "您已经点过赞了");
+            likes.add(u.get("user_id"));
+            p.put("num_likes", likes.size());
+            zans.add(obj("like_id", p.get("post_id"), "user_id", u.get("user_id"), "add_time", now()));
+            Map<String, Object> m = message(p.get("user_id"), u, "dianzan", p, "");
+            if (m != null) m.put("zan_count", likes.size());
+            return String.valueOf(likes.size());
+        });
+        endpoints.put("jiayuan/get_zan_list", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> z : filter(zans, z -> String.valueOf(z.get("like_id")).equals(req.str("like_id")))) {
+                Map<String, Object> u = user(z.get("user_id"));
+                rows.add(0, obj("user_id", u.get("user_id"), "nickname", nickname(u), "user_photo", u.get("user_photo"), "title", "", "add_time", z.get("add_time")));
+            }
+            return page(rows, req);
+        });
+        endpoints.put("jiayuan/commit_follow", req -> {
+            Map<String, Object> u = req.me(), other = user(req.num("follow_user_id", 0));
+            if (other == null) throw new ApiError(1005, "用户不存在");
+            @SuppressWarnings("unchecked") List<Object> follows = (List<Object>) u.get("follows");
+            follows.remove(other.get("user_id"));
+            if ("1".equals(req.str("follow_type"))) {
+                follows.add(other.get("user_id"));
+                message(other.get("user_id"), u, "guanzhu", null, "");
+            }
+            return "";
+        });
+        endpoints.put("jiayuan/get_person_info", req -> {
+            Map<String, Object> person = user(req.num("person_id", 0)), viewer = req.user();
+            if (person == null || person.get("jiayuan") == null) throw new ApiError(1034, "请先完善家园基本信息");
+            int likes = 0;
+            for (Map<String, Object> p : posts) if (p.get("user_id").equals(person.get("user_id"))) likes += num(p.get("num_likes"));
+            return obj("num_follow", ((List<?>) person.get("follows")).size(), "num_fans", fans(person).size(),
+                    "num_post", filter(posts, p -> num(p.get("post_level")) == 1 && p.get("user_id").equals(person.get("user_id"))).size(),
+                    "num_likes", likes, "user_photo", person.get("user_photo"), "nickname", nickname(person), "title", "",
+                    "profile", jiayuan(person).get("profile"), "can_edit", person == viewer ? 1 : 0, "can_auth", 0,
+                    "follow_state", viewer != null && ((List<?>) viewer.get("follows")).contains(person.get("user_id")) ? 1 : 0);
+        });
+        endpoints.put("jiayuan/get_person_post_list", req -> {
+            Object person = req.num("person_id", 0);
+            boolean answers = "2".equals(req.str("post_type"));
+            List<Map<String, Object>> rows = filter(posts, p -> p.get("user_id").equals(person)
+                    && (answers ? num(p.get("post_level")) == 2 && num(p.get("post_type")) == 2 : num(p.get("post_level")) == 1));
+            rows.sort(Comparator.comparing(p -> -num(p.get("sort"))));
+            return page(postViews(rows, req.user()), req);
+        });
+        endpoints.put("jiayuan/get_person_follow_list", req -> {
+            Map<String, Object> person = user(req.num("person_id", 0));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Object id : (List<?>) person.get("follows")) rows.add(fan(person, user(id)));
+            return page(rows, req);
+        });
+        endpoints.put("jiayuan/get_person_fans_list", req -> {
+            Map<String, Object> person = user(req.num("person_id", 0));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> u : fans(person)) rows.add(fan(person, u));
+            return page(rows, req);
+        });
+        endpoints.put("jiayuan/get_message_list", req -> {
+            Map<String, Object> u = req.me();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> m : filter(jiayuanMessages, m -> m.get("to").equals(u.get("user_id")))) {
+                rows.add(0, new LinkedHashMap<>(m));
+                m.put("is_new", 0);
+            }
+            return page(rows, req);
+        });
+        endpoints.put("jiayuan/get_my_post", req -> {
+            Map<String, Object> u = req.me();
+            int type = req.num("post_type", 0);
+            List<Map<String, Object>> rows = filter(posts, p -> num(p.get("post_level")) == 1 && p.get("user_id").equals(u.get("user_id"))
+                    && (type == 0 || num(p.get("post_type")) == type));
+            rows.sort(Comparator.comparing(p -> -num(p.get("sort"))));
+            return page(postViews(rows, u), req);
+        });
+        endpoints.put("jiayuan/delete_post", req -> {
+            Map<String, Object> u = req.me(), p = post(req.str("post_id"));
+            if (!p.get("user_id").equals(u.get("user_id"))) throw new ApiError(1036, "只能删除自己的帖子");
+            if (num(p.get("post_level")) == 2) post(String.valueOf(p.get("root_id"))).merge("num_reply", -1, (a, b) -> num(a) + num(b));
+            posts.removeIf(r -> r == p || p.get("post_id").equals(r.get(num(p.get("post_level")) == 1 ? "root_id" : "thread_id")));
+            return "";
+        });
+        endpoints.put("jiayuan/refresh_post", req -> {
+            Map<String, Object> u = req.me(), p = post(req.str("post_id"));
+            if (!p.get("user_id").equals(u.get("user_id"))) throw new ApiError(1036, "只能刷新自己的帖子");
+            p.put("sort", id());
+            return "";
+        });
+        endpoints.put("jiayuan/get_post_top", req -> String.valueOf(TOP_POINTS_PER_DAY));
+        endpoints.put("jiayuan/set_my_post_top", req -> {
+            Map<String, Object> u = req.me(), p = post(req.str("post_id"));
+            int days = req.num("top_day", 0), cost = days * TOP_POINTS_PER_DAY;
+            if (days <= 0) throw new ApiError(1036, "置顶天数必须大于0天");
+            if (num(u.get("user_point")) < cost) throw new ApiError(1037, "剩余积分不足，置顶" + days + "天需要" + cost + "积分");
+            u.put("user_point", num(u.get("user_point")) - cost);
+            java.util.Calendar until = java.util.Calendar.getInstance();
+            until.setTime(new Date());
+            if (num(postView(p, null).get("top")) == 1) until.setTime(parseDay(String.valueOf(p.get("top_time"))));
+            until.add(java.util.Calendar.DAY_OF_MONTH, days);
+            p.put("top_time", new SimpleDateFormat("yyyy-MM-dd").format(until.getTime()));
+            return p.get("top_time");
+        });
+        endpoints.put("jiayuan/get_phone", req -> {
+            Map<String, Object> u = req.me(), owner = user(post(req.str("post_id")).get("user_id"));
+            if (num(u.get("user_point")) < 1) throw new ApiError(1039, "剩余积分不足，查看电话需要1积分");
+            u.put("user_point", num(u.get("user_point")) - 1);
+            return owner == null ? "" : jiayuan(owner).get("user_mobile");
+        });
+        endpoints.put("jiayuan/reward_score", req -> {
+            Map<String, Object> u = req.me(), answer = post(req.str("post_id"));
+            Map<String, Object> question = post(String.valueOf(answer.get("root_id"))), owner = user(answer.get("user_id"));
+            int score = req.num("score", 0);
+            if (!question.get("user_id").equals(u.get("user_id"))) throw new ApiError(1036, "只有题主可以打赏");
+            if (score <= 0) throw new ApiError(1036, "请输入打赏积分");
+            if (num(u.get("user_point")) < score) throw new ApiError(1038, "剩余积分不足，请先获取积分");
+            u.put("user_point", num(u.get("user_point")) - score);
+            owner.put("user_point", num(owner.get("user_point")) + score);
+            answer.put("dashang_score", num(answer.get("dashang_score")) + score);
+            Map<String, Object> m = message(owner.get("user_id"), u, "dashang", answer, "");
+            if (m != null) m.put("msg", "题主给予了" + score + "积分表示感谢");
+            return String.valueOf(score);
+        });
+        endpoints.put("jiayuan/claim_post", req -> {
+            Map<String, Object> u = req.me(), p = post(req.str("post_id"));
+            jiayuan(u);
+            if (num(p.get("user_id")) != -1 || !req.str("pwd").equals(p.get("claim_pwd"))) throw new ApiError(1036, "认领密码错误");
+            p.put("user_id", u.get("user_id"));
+            p.put("sort", id());
+            return "";
+        });
+    }
+
+    static final int TOP_POINTS_PER_DAY = 3;
+
+    /** Likes, in order: who liked which post or reply, and when. */
+    final List<Map<String, Object>> zans = new ArrayList<>();
+    /** Community messages (replies, answers, likes, follows, rewards), each to one member. */
+    final List<Map<String, Object>> jiayuanMessages = new ArrayList<>();
+
+    /**
+     * What the backend's operators do: publishes a team's or a project's information (post type 3 or 4) on its behalf;
+     * the owner claims it in the app with the password the operator gives them. Answers the post's id.
+     */
+    public synchronized int publishForClaim(int postType, String nickname, String content, String province, String city, String pwd) {
+        Map<String, Object> p = item(null, 1, postType, content, "");
+        p.putAll(obj("user_id", -1, "nickname", nickname, "province", province, "city", city, "claim_pwd", pwd, "root_id", p.get("post_id")));
+        posts.add(p);
+        return num(p.get("post_id"));
+    }
+
+    /** The community profile of a member; without one the community answers 1034. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> jiayuan(Map<String, Object> u) {
+        if (u.get("jiayuan") == null) throw new ApiError(1034, "请先完善家园基本信息");
+        return (Map<String, Object>) u.get("jiayuan");
+    }
+
+    static String nickname(Map<String, Object> u) {
+        return u.get("jiayuan") == null ? displayName(u) : String.valueOf(jiayuan(u).get("nickname"));
+    }
+
+    /** The member who sends a multipart request (these carry user_id and sign, no access_token). */
+    private Map<String, Object> author(Req req) {
+        Map<String, Object> u = user(req.num("user_id", 0));
+        if (u == null) throw new ApiError(1011, "登录已失效，请重新登录");
+        jiayuan(u);
+        return u;
+    }
+
+    private Map<String, Object> post(String postId) {
+        Map<String, Object> p = find(posts, x -> String.valueOf(x.get("post_id")).equals(postId));
+        if (p == null) throw new ApiError(1005, "帖子不存在或已被删除");
+        return p;
+    }
+
+    private Map<String, Object> item(Map<String, Object> u, int level, int type, String content, String photos) {
+        int id = id();
+        return obj("post_id", id, "post_type", type, "post_level", level, "user_id", u == null ? -1 : u.get("user_id"),
+                "post", content, "photo_list", split(photos), "add_time", now(), "province", "", "city", "",
+                "likes", new ArrayList<>(), "num_likes", 0, "num_reply", 0, "views", 0, "top_time", "", "dashang_score", 0, "sort", id);
+    }
+
+    private static List<String> split(String list) {
+        List<String> out = new ArrayList<>();
+        for (String s : list.split(",")) if (!s.isEmpty()) out.add(s);
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> photos(Map<String, Object> p) {
+        return (List<String>) p.get("photo_list");
+    }
+
+    private static Date parseDay(String day) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(day);
+        } catch (java.text.ParseException e) {
+            return new Date();
+        }
+    }
+
+    /** A post, question or reply as a member sees it (JiayuanPost / JiayuanPostInfo). */
+    private Map<String, Object> postView(Map<String, Object> p, Map<String, Object> viewer) {
+        Map<String, Object> row = new LinkedHashMap<>(p);
+        row.remove("likes");
+        row.remove("claim_pwd");
+        Map<String, Object> u = user(p.get("user_id"));
+        row.put("user_id", String.valueOf(p.get("user_id")));
+        row.put("nickname", u == null ? p.get("nickname") : nickname(u));
+        row.put("user_photo", u == null ? "" : u.get("user_photo"));
+        row.put("title", "");
+        row.put("like_state", viewer != null && ((List<?>) p.get("likes")).contains(viewer.get("user_id")) ? 1 : 0);
+        row.put("top", String.valueOf(p.get("top_time")).compareTo(today()) >= 0 ? 1 : 0);
+        row.put("photo_ori_list", p.get("photo_list"));
+        row.put("new", 0);
+        Map<String, Object> root = find(posts, x -> x.get("post_id").equals(p.get("root_id")));
+        row.put("question_id", p.get("root_id"));
+        row.put("question", root == null ? "" : root.get("post"));
+        return row;
+    }
+
+    /** A reply or comment as a member sees it (JiayuanReply). */
+    private Map<String, Object> replyView(Map<String, Object> r, Map<String, Object> viewer) {
+        Map<String, Object> row = postView(r, viewer);
+        row.put("reply_id", r.get("post_id"));
+        row.put("user_id", r.get("user_id"));
+        row.put("comment", r.get("post"));
+        row.put("reward_state", num(r.get("dashang_score")) > 0 ? 1 : 0);
+        return row;
+    }
+
+    private List<Map<String, Object>> replyViews(List<Map<String, Object>> rows, Map<String, Object> viewer) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : rows) out.add(replyView(r, viewer));
+        return out;
+    }
+
+    private List<Map<String, Object>> fans(Map<String, Object> person) {
+        return filter(users, u -> ((List<?>) u.get("follows")).contains(person.get("user_id")));
+    }
+
+    /** A row of a follow or fans list; follow_userid is the other member. */
+    private static Map<String, Object> fan(Map<String, Object> person, Map<String, Object> other) {
+        return obj("user_id", person.get("user_id"), "follow_userid", other.get("user_id"), "nickname", nickname(other), "user_photo", other.get("user_photo"));
+    }
+
+    /**
+     * Tells a member that another replied to, answered, liked or rewarded their post (about: the new reply, or the post
+     * liked) or followed them. A like of the same post updates its one message. Nothing is sent to oneself.
+     */
+    private Map<String, Object> message(Object to, Map<String, Object> from, String type, Map<String, Object> about, String content1) {
+        if (to.equals(from.get("user_id"))) return null;
+        Map<String, Object> m = "dianzan".equals(type) ? find(jiayuanMessages, x -> x.get("to").equals(to)
+                && "dianzan".equals(x.get("type")) && x.get("info_id").equals(about.get("post_id"))) : null;
+        if (m == null) {
+            m = obj("to", to, "type", type, "msg", "", "content1", content1, "content2", "", "info_id", 0, "post_id", 0,
+                    "post_level", 0, "post_type", 0, "question_id", 0, "post_content", "", "father_id", 0, "father_level", 0,
+                    "father_content", "", "father_photo_list", List.of(), "father_photo_ori_list", List.of(), "reply_content", "",
+                    "reply_photo_list", List.of(), "reply_photo_ori_list", List.of(), "reply_count", 0, "zan_count", 0);
+            jiayuanMessages.add(m);
+        }
+        m.putAll(obj("is_new", 1, "user_id", from.get("user_id"), "nickname", nickname(from), "user_photo", from.get("user_photo"), "send_time", now()));
+        if (about == null) return m;
+        Map<String, Object> root = post(String.valueOf(about.get("root_id")));
+        Map<String, Object> father = "dianzan".equals(type) || about.get("father_id") == null ? about : post(String.valueOf(about.get("father_id")));
+        boolean reply = !"dianzan".equals(type);
+        m.putAll(obj("info_id", about.get("post_id"), "post_type", root.get("post_type"), "question_id", root.get("post_id"),
+                "post_content", root.get("post"), "content2", father.get("post"),
+                "post_id", reply && num(father.get("post_level")) == 1 ? root.get("post_id") : about.get("post_id"),
+                "post_level", reply && num(father.get("post_level")) == 1 ? 1 : about.get("post_level"),
+                "father_id", father.get("post_id"), "father_level", "huida".equals(type) ? 2 : father.get("post_level"),
+                "father_content", father == root ? "" : father.get("post"), "father_photo_list", photos(father), "father_photo_ori_list", photos(father),
+                "reply_content", reply ? about.get("post") : "", "reply_photo_list", reply ? photos(about) : List.of(),
+                "reply_photo_ori_list", reply ? photos(about) : List.of(), "reply_count", about.get("num_reply"), "zan_count", about.get("num_likes")));
+        return m;
+    }
+
+    int jyMessageCount(Map<String, Object> u) {
+        return filter(jiayuanMessages, m -> m.get("to").equals(u.get("user_id")) && num(m.get("is_new")) == 1).size();
     }
 
     // ---- end of communityRoutes
