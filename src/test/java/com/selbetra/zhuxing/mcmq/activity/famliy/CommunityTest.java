@@ -435,9 +435,16 @@ public class CommunityTest extends ServerTestBase {
         as(star);
         answer(question, "灌浆修补");
 
-        as(register("13800000063"));
-        request(vm -> vm.commitJiayuanInfo(signed("nickname", "访客", "profile", "profile", "user_mobile", "13800000063")),
-                MainVM::getCommitJiayuanInfoData);
+        // a new member fills in the community profile the login asks for
+        register("13800000063");
+        FamliyResumeActivity profile = launch(FamliyResumeActivity.class);
+        until("the profile", () -> server.requests().contains("user/get_jiayuan_info"));
+        ((EditText) profile.findViewById(R.id.et_nickname)).setText("访客");
+        ((EditText) profile.findViewById(R.id.et_tel)).setText("13800000063");
+        click(profile, R.id.b_save);
+        until("the saved profile", profile::isFinishing);
+        assertEquals("访客", request(vm -> vm.getJiayuanInfo(signed()), MainVM::getGetJiayuanInfoData).getNickname());
+
         PersonalHomepageActivity home = launch(PersonalHomepageActivity.class, "userId", star.getUser_id());
         until("the homepage", () -> text(home, R.id.tv_nickname).equals("达人"));
         until("the member's posts", () -> shown(fragment(home, HeadlinesFragment.class).getView(), R.id.rv_head_lines).size() == 1);
@@ -454,14 +461,6 @@ public class CommunityTest extends ServerTestBase {
         ShadowLooper.idleMainLooper();
         PhotoViewFragment page = fragment(viewer, PhotoViewFragment.class);
         assertTrue(page.requireArguments().getString("pic").endsWith(".jpg"));
-
-        // the visitor edits their community profile
-        FamliyResumeActivity profile = launch(FamliyResumeActivity.class);
-        until("the profile", () -> text(profile, R.id.et_nickname).equals("访客"));
-        ((EditText) profile.findViewById(R.id.et_nickname)).setText("老访客");
-        click(profile, R.id.b_save);
-        until("the saved profile", profile::isFinishing);
-        assertEquals("老访客", request(vm -> vm.getJiayuanInfo(signed()), MainVM::getGetJiayuanInfoData).getNickname());
     }
 
     @Test
