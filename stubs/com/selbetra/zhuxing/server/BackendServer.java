@@ -541,7 +541,9 @@ public class BackendServer {
 
     private List<Map<String, Object>> rank(java.util.function.ToIntFunction<Map<String, Object>> score) {
         Map<Object, Integer> counts = new LinkedHashMap<>();
-        for (Map<String, Object> p : posts) if (String.valueOf(p.get("add_time")).startsWith(today().substring(0, 7))) counts.merge(p.get("user_id"), score.applyAsInt(p), Integer::sum);
+        for (Map<String, Object> p : posts) {
+            if (String.valueOf(p.get("add_time")).startsWith(today().substring(0, 7))) counts.merge(p.get("user_id"), score.applyAsInt(p), Integer::sum);
+        }
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map.Entry<Object, Integer> e : counts.entrySet()) {
             Map<String, Object> u = user(e.getKey());
@@ -696,7 +698,6 @@ public class BackendServer {
             info.put("tel", top && u != null ? jiayuan(u).get("user_mobile") : "");
             info.put("follow_state", viewer != null && ((List<?>) viewer.get("follows")).contains(p.get("user_id")) ? 1 : 0);
             info.put("answer_count", root.get("num_reply"));
-            info.put("question", root.get("post"));
             info.put("question_user_id", root.get("user_id"));
             info.put("user_id", p.get("user_id"));
             return info;

@@ -353,6 +353,13 @@ public class CommunityTest extends ServerTestBase {
         ViewPostCommentBottomSheetDialogFragment sheet = fragment(answer, ViewPostCommentBottomSheetDialogFragment.class);
         View sheetView = sheet.getDialog().getWindow().getDecorView();
         until("the comment in the sheet", () -> ((TextView) sheetView.findViewById(R.id.tv_nick_name)).getText().toString().equals("专家"));
+        // a comment without replies opens the reply box at once; the reply and a like are counted in the sheet
+        ViewPostCommentFragmentDialog reply = (ViewPostCommentFragmentDialog) sheet.getChildFragmentManager().findFragmentByTag("tag");
+        ((EditText) reply.getDialog().findViewById(R.id.et_content)).setText("不客气");
+        reply.getDialog().findViewById(R.id.b_send).performClick();
+        until("the reply in the sheet", () -> shown(sheetView, R.id.rv_bottom_sheet_comment).size() == 2);
+        sheetView.findViewById(R.id.ll_zan).performClick();
+        until("the like in the sheet", () -> ((TextView) sheetView.findViewById(R.id.tv_zan)).getText().toString().equals("1"));
 
         // a team published by the operators: the asker claims it, the expert pays a point for its phone
         String team = String.valueOf(server.publishForClaim(3, "红星施工队", "承接防水工程", "河北省", "保定市", "8866"));
