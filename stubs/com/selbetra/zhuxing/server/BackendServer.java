@@ -413,9 +413,9 @@ public class BackendServer {
             Map<String, Object> u = req.me();
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> c : chats) {
-                if (!c.get("user1").equals(u.get("user_id")) && !c.get("user2").equals(u.get("user_id"))) continue;
+                if (!c.get("user1").equals(u.get("user_id")) && !c.get("user2").equals(u.get("user_id")) || c.containsKey("hidden_" + u.get("user_id"))) continue;
                 Map<String, Object> other = user(c.get("user1").equals(u.get("user_id")) ? c.get("user2") : c.get("user1"));
-                rows.add(obj("chat_id", c.get("chat_id"), "user1", c.get("user1"), "user2", c.get("user2"),
+                rows.add(obj("chat_id", c.get("chat_id"), "user1", other.get("user_id"), "user2", u.get("user_id"),
                         "last_time", c.get("last_time"), "last_chat", c.get("last_chat"), "new_num", newNum(c, u),
                         "user1_name", displayName(other), "user1_photo", other.get("user_photo"),
                         "user_photo", other.get("user_photo"), "user1_username", other.get("user_name")));
@@ -639,6 +639,166 @@ public class BackendServer {
     // ---- one-to-one chat between a company and a job seeker
 
     private void chatRoutes() {
+        endpoints.put("chat/get_chat_user_info", req -> {
+            Map<String, Object> me = req.me();
+            Map<String, Object> other = find(users, u -> u.get("user_name").equals(req.str("chat_user_name")));
+            if (other == null) throw new ApiError(1005, "用户不存在");
+            Map<String, Object> company = num(me.get("user_type")) == 0 ? me : other, mine = resume(me), theirs = resume(other);
+            return obj("user_id", other.get("user_id"), "user_type", String.valueOf(other.get("user_type")),
+                    "is_vip", other.get("is_vip"), "resume_id", theirs == null ? 0 : theirs.get("resume_id"),
+                    "company_id", company.get("user_id"),
+                    "intro_state", mine == null || String.valueOf(mine.getOrDefault("resume_introduce", "")).isEmpty() ? 0 : 1,
+                    "blacklist_state", blocked(me, other) ? 1 : 0, "blacklist_state2", blocked(other, me) ? 1 : 0,
+                    "word_list", words(me));
+        });
+        endpoints.put("chat/insert_custom_word", req -> {
+            Map<String, Object> me = req.me();
+            if (req.str("word").isBlank()) throw new ApiError(1041, "请输入常用语");
+            if (filter(customWords, w -> w.get("user_id").equals(me.get("user_id"))).size() >= 12) throw new ApiError(1042, "已达到添加上限");
+            customWords.add(obj("chat_id", id(), "user_id", me.get("user_id"), "word", req.str("word"), "word_state", 1));
+            return new Answer("", "添加成功");
+        });
+        endpoints.put("chat/delete_custom_word", req -> {
+            Map<String, Object> me = req.me();
+            customWords.removeIf(w -> w.get("user_id").equals(me.get("user_id")) && String.valueOf(w.get("chat_id")).equals(req.str("chat_id")));
+            return new Answer("", "删除成功");
+        });
+        endpoints.put("chat/add_chat_black_list", req -> {
+            Map<String, Object> me = req.me(), other = user(req.num("chat_user_id", 0));
+            if (other == null) throw new ApiError(1005, "用户不存在");
+            if (!blocked(me, other)) blacklist.add(obj("user_id", me.get("user_id"), "black_user_id", other.get("user_id")));
+            return new Answer("", "已加入黑名单");
+        });
+        endpoints.put("chat/delete_chat_black_list", req -> {
+            Map<String, Object> me = req.me();
+            blacklist.removeIf(b -> b.get("user_id").equals(me.get("user_id")) && String.valueOf(b.get("black_user_id")).equals(req.str("chat_user_id")));
+            return new Answer("", "已移出黑名单");
+        });
+        endpoints.put("chat/save_chat_content", req -> {
+            // the photo form carries no session, only the sender's id
+            Map<String, Object> me = req.str("access_token").isEmpty() ? user(req.num("my_user_id", 0)) : req.me();
+            Map<String, Object> other = user(req.num("chat_user_id", 0));
+            if (me == null || other == null) throw new ApiError(1005, "用户不存在");
+            if (blocked(other, me)) throw new ApiError(1040, "对方已将你拉黑，不能发送信息");
+            int type = req.num("content_type", 1);
+            if (req.str("content").isEmpty()) throw new ApiError(1041, "请输入发送内容");
+            Map<String, Object> chat = conversation(me, other);
+            Map<String, Object> msg = obj("chat_id", chat.get("chat_id"), "send_userid", me.get("user_id"),
+                    "receive_userid", String.valueOf(other.get("user_id")), "type", type, "msg_body", req.str("content"),
+                    "send_time", now(), "is_new", 1, "apply_id", 0, "invite_id", 0, "job_id", req.str("job_id"),
+                    "send_user_photo", me.get("user_photo"), "receive_user_photo", other.get("user_photo"));
+            if (type == 2 || type == 3) jobCard(msg, type == 2 ? me : other, type == 2 ? other : me, req);
+            chatContents.add(msg);
+            chat.put("last_time", now());
+            chat.put("last_chat", type == 1 ? req.str("content") : type == 2 ? "[简历]" : type == 3 ? "[面试邀请]" : "[图片]");
+            chat.put("new_" + other.get("user_id"), newNum(chat, other) + 1);
+            chat.remove("hidden_" + me.get("user_id"));
+            chat.remove("hidden_" + other.get("user_id"));
+            chats.remove(chat);
+            chats.add(0, chat);
+            if (type == 4) return req.str("content");
+            return obj("apply_id", msg.get("apply_id"), "invite_id", msg.get("invite_id"));
+        });
+        endpoints.put("chat/get_chat_content_list", req -> {
+            Map<String, Object> me = req.me(), other = user(req.num("chat_user_id", 0));
+            if (other == null) throw new ApiError(1005, "用户不存在");
+            Map<String, Object> chat = chatOf(me, other);
+            if (chat == null) return List.of();
+            List<Map<String, Object>> rows = filter(chatContents, m -> m.get("chat_id").equals(chat.get("chat_id")));
+            for (Map<String, Object> m : rows) if (m.get("receive_userid").equals(String.valueOf(me.get("user_id")))) m.put("is_new", 0);
+            chat.put("new_" + me.get("user_id"), 0);
+            java.util.Collections.reverse(rows);
+            return page(rows, req);
+        });
+        endpoints.put("chat/set_is_read", req -> {
+            Map<String, Object> me = req.me();
+            for (Map<String, Object> c : chats) if (c.containsKey("new_" + me.get("user_id"))) c.put("new_" + me.get("user_id"), 0);
+            for (Map<String, Object> m : chatContents) if (m.get("receive_userid").equals(String.valueOf(me.get("user_id")))) m.put("is_new", 0);
+            return "";
+        });
+        endpoints.put("chat/delete_chat", req -> {
+            Map<String, Object> me = req.me();
+            Map<String, Object> chat = find(chats, c -> String.valueOf(c.get("chat_id")).equals(req.str("chat_id")));
+            if (chat == null) throw new ApiError(1043, "会话不存在");
+            chat.put("hidden_" + me.get("user_id"), 1);
+            chat.put("new_" + me.get("user_id"), 0);
+            return "";
+        });
+        endpoints.put("chat/get_comp_invite_content", req -> obj("invite_content", req.me().getOrDefault("invite_content", "")));
+        endpoints.put("chat/set_comp_invite_content", req -> {
+            req.me().put("invite_content", req.str("invite_content"));
+            return "";
+        });
+    }
+
+    /** Phrases every user of a type may send; a company adds its own (word_state 1). */
+    static final Map<Integer, List<String>> DEFAULT_WORDS = Map.of(
+            0, List.of("您好，我们正在招聘，欢迎投递简历", "方便留一下您的联系方式吗？", "您好，请问什么时候方便来面试？"),
+            1, List.of("您好，请问这个职位还在招聘吗？", "我对贵公司的职位很感兴趣，期待您的回复", "请问工作时间和待遇是怎样的？"));
+
+    final List<Map<String, Object>> chatContents = new ArrayList<>();
+    final List<Map<String, Object>> customWords = new ArrayList<>();
+    final List<Map<String, Object>> blacklist = new ArrayList<>();
+
+    /** The operator makes a user a VIP member (what a paid order or the customer service does). */
+    public synchronized void grantVip(int userId, String endDate) {
+        user(userId).put("is_vip", 1);
+        user(userId).put("vip_end_date", endDate);
+    }
+
+    private boolean blocked(Map<String, Object> by, Map<String, Object> whom) {
+        return find(blacklist, b -> b.get("user_id").equals(by.get("user_id")) && b.get("black_user_id").equals(whom.get("user_id"))) != null;
+    }
+
+    private List<Map<String, Object>> words(Map<String, Object> u) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String word : DEFAULT_WORDS.getOrDefault(num(u.get("user_type")), List.of())) out.add(obj("chat_id", 0, "word", word, "word_state", 0));
+        out.addAll(filter(customWords, w -> w.get("user_id").equals(u.get("user_id"))));
+        return out;
+    }
+
+    /** The conversation of two users in the chats table, begun by their first message. */
+    private Map<String, Object> conversation(Map<String, Object> a, Map<String, Object> b) {
+        Map<String, Object> chat = chatOf(a, b);
+        if (chat == null) {
+            chat = obj("chat_id", id(), "user1", a.get("user_id"), "user2", b.get("user_id"), "last_time", now(), "last_chat", "",
+                    "new_" + a.get("user_id"), 0, "new_" + b.get("user_id"), 0);
+            chats.add(chat);
+        }
+        return chat;
+    }
+
+    private Map<String, Object> chatOf(Map<String, Object> a, Map<String, Object> b) {
+        return find(chats, c -> c.get("user1").equals(a.get("user_id")) && c.get("user2").equals(b.get("user_id"))
+                || c.get("user1").equals(b.get("user_id")) && c.get("user2").equals(a.get("user_id")));
+    }
+
+    /**
+     * A card for a position: a seeker's resume sent for it (type 2, stored as an application) or a company's
+     * interview invitation to it (type 3, stored as an invitation).
+     */
+    private void jobCard(Map<String, Object> msg, Map<String, Object> seeker, Map<String, Object> company, Req req) {
+        Map<String, Object> job = find(jobs, j -> String.valueOf(j.get("job_id")).equals(req.str("job_id")) && j.get("user_id").equals(company.get("user_id")));
+        if (job == null) throw new ApiError(1005, "职位不存在");
+        msg.put("position_name", job.get("place"));
+        if (num(msg.get("type")) == 3) {
+            Map<String, Object> invite = obj("invite_id", id(), "comp_id", company.get("user_id"), "user_id", seeker.get("user_id"),
+                    "job_id", job.get("job_id"), "invite_content", req.str("content"), "addtime", now(), "is_see", 0);
+            invitations.add(invite);
+            msg.putAll(obj("invite_id", invite.get("invite_id"), "invite_content", req.str("content"),
+                    "pay1", job.get("pay1"), "pay2", job.get("pay2"), "workadd", job.get("workadd")));
+            return;
+        }
+        Map<String, Object> resume = resume(seeker);
+        if (resume == null) throw new ApiError(1013, "请先填写简历", obj("user_id", seeker.get("user_id"), "access_token", seeker.get("access_token")));
+        Map<String, Object> apply = obj("apply_id", id(), "job_id", job.get("job_id"), "user_id", seeker.get("user_id"),
+                "comp_id", company.get("user_id"), "addtime", now(), "is_see", 0);
+        applications.add(apply);
+        String birth = String.valueOf(resume.getOrDefault("resume_birth", ""));
+        msg.putAll(obj("apply_id", apply.get("apply_id"), "resume_id", String.valueOf(resume.get("resume_id")),
+                "resume_name", resume.get("resume_name"), "resume_sex", resume.get("resume_sex"), "resume_edu", resume.get("resume_edu"),
+                "resume_skill", resume.get("resume_skill"),
+                "resume_age", birth.matches("\\d{4}.*") ? String.valueOf(java.time.Year.now().getValue() - Integer.parseInt(birth.substring(0, 4))) : ""));
     }
 
     // ---- end of chatRoutes
