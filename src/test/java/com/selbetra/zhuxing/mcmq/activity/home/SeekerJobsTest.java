@@ -117,7 +117,7 @@ public class SeekerJobsTest extends ServerTestBase {
     /** A job seeker with a resume (PersonResumeActivity1-3) who wants work as the given position. */
     private McUserInfo seeker(String phone, String position) throws Exception {
         seeker = login(NetApi.NI().personRegisterMobile(map("user_name", phone, "pwd", "secret")));
-        if (position != null) answer(NetApi.NI().personRegisterStep1(map("resume_name", "张三", "resume_position", position)));
+        if (position != null) answer(NetApi.NI().personRegisterStep1(map("resume_name", "张三", "resume_positions", position)));
         return seeker;
     }
 
@@ -377,7 +377,7 @@ public class SeekerJobsTest extends ServerTestBase {
     @Test
     public void aCompanyCollectsResumesIntoItsTalentCollection() throws Exception {
         seeker("13900000061", null);
-        String resumeId = answer(NetApi.NI().personRegisterStep1(map("resume_name", "李四", "resume_position", "木工")))
+        String resumeId = answer(NetApi.NI().personRegisterStep1(map("resume_name", "李四", "resume_positions", "木工")))
                 .getAsJsonObject("data").get("resume_id").getAsString();
         company("13900000062", "北京建工集团", "北京", "北京");
         // as ResumePreviewActivity sends it
