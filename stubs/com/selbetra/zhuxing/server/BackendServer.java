@@ -979,7 +979,7 @@ public class BackendServer {
                     "is_vip", other.get("is_vip"), "resume_id", theirs == null ? 0 : theirs.get("resume_id"),
                     "company_id", company.get("user_id"),
                     "intro_state", mine == null || String.valueOf(mine.getOrDefault("resume_introduce", "")).isEmpty() ? 0 : 1,
-                    "blacklist_state", blocked(me, other) ? 1 : 0, "blacklist_state2", blocked(other, me) ? 1 : 0,
+                    "blacklist_state", blacklisted(me, other) ? 1 : 0, "blacklist_state2", blacklisted(other, me) ? 1 : 0,
                     "word_list", words(me));
         });
         endpoints.put("chat/insert_custom_word", req -> {
@@ -997,7 +997,7 @@ public class BackendServer {
         endpoints.put("chat/add_chat_black_list", req -> {
             Map<String, Object> me = req.me(), other = user(req.num("chat_user_id", 0));
             if (other == null) throw new ApiError(1005, "用户不存在");
-            if (!blocked(me, other)) blacklist.add(obj("user_id", me.get("user_id"), "black_user_id", other.get("user_id")));
+            if (!blacklisted(me, other)) blacklist.add(obj("user_id", me.get("user_id"), "black_user_id", other.get("user_id")));
             return new Answer("", "已加入黑名单");
         });
         endpoints.put("chat/delete_chat_black_list", req -> {
@@ -1010,7 +1010,7 @@ public class BackendServer {
             Map<String, Object> me = req.str("access_token").isEmpty() ? user(req.num("my_user_id", 0)) : req.me();
             Map<String, Object> other = user(req.num("chat_user_id", 0));
             if (me == null || other == null) throw new ApiError(1005, "用户不存在");
-            if (blocked(other, me)) throw new ApiError(1040, "对方已将你拉黑，不能发送信息");
+            if (blacklisted(other, me)) throw new ApiError(1040, "对方已将你拉黑，不能发送信息");
             int type = req.num("content_type", 1);
             if (req.str("content").isEmpty()) throw new ApiError(1041, "请输入发送内容");
             Map<String, Object> chat = conversation(me, other);
@@ -1077,7 +1077,7 @@ public class BackendServer {
         user(userId).put("vip_end_date", endDate);
     }
 
-    private boolean blocked(Map<String, Object> by, Map<String, Object> whom) {
+    private boolean blacklisted(Map<String, Object> by, Map<String, Object> whom) {
         return find(blacklist, b -> b.get("user_id").equals(by.get("user_id")) && b.get("black_user_id").equals(whom.get("user_id"))) != null;
     }
 
