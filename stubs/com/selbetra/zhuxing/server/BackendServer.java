@@ -376,7 +376,8 @@ public class BackendServer {
         endpoints.put("job/get_recommend_resume_list", req -> {
             Map<String, Object> job = find(jobs, j -> String.valueOf(j.get("job_id")).equals(req.str("job_id")));
             String place = job == null ? "" : String.valueOf(job.get("place"));
-            return resumeList(req, r -> String.valueOf(r.get("resume_position")).contains(place));
+            if (num(req.me().get("is_vip")) == 0) throw new ApiError(1022, "只有高级企业会员才能使用此功能");
+            return resumeList(req, r -> String.valueOf(r.get("resume_positions")).contains(place)).get("data");
         });
         endpoints.put("job/get_comp_publish_position", req -> {
             Map<String, Object> u = req.me();
@@ -516,14 +517,8 @@ public class BackendServer {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> u : users) {
             Map<String, Object> r = resume(u);
-            if (r == null || num(r.get("resume_sleep")) != 0 || !test.test(r)) continue;
-            if (!req.str("resume_position").isEmpty() && !String.valueOf(r.get("resume_position")).contains(req.str("resume_position"))) continue;
-            if (!req.str("province_id").isEmpty() && !req.str("province_id").equals(r.get("province_id"))) continue;
-            if (!req.str("city_id").isEmpty() && !req.str("city_id").equals(r.get("city_id"))) continue;
-            Map<String, Object> row = new LinkedHashMap<>(r);
-            row.put("user_id", u.get("user_id"));
-            row.put("user_photo", u.get("user_photo"));
-            rows.add(row);
+            if (r == null || num(r.get("resume_sleep")) != 0 || !test.test(r) || !matches(r, req)) continue;
+            rows.add(resumeRow(u));
         }
         rows.sort(Comparator.comparing(r -> String.valueOf(r.get("resume_addtime")), Comparator.reverseOrder()));
         return obj("is_vip", viewer == null ? 0 : viewer.get("is_vip"), "data", page(rows, req));
@@ -603,19 +598,202 @@ public class BackendServer {
     private void companyRoutes() {
         endpoints.put("user/commit_comp_info", req -> {
             Map<String, Object> u = req.me(), comp = obj("comp_id", u.get("user_id"));
-            for (String key : req.params.keySet()) if (!SESSION.contains(key)) comp.put(key, req.str(key));
+            store(req, comp);
             u.put("comp", comp);
             return "";
         });
-        endpoints.put("job/publish_hire_job", req -> {
-            Map<String, Object> u = req.me(), comp = comp(u);
-            if (comp == null) throw new ApiError(1014, "企业资料未填写", obj("user_id", u.get("user_id"), "access_token", u.get("access_token")));
-            Map<String, Object> job = obj("job_id", id(), "user_id", u.get("user_id"), "sleep", 0, "addtime", now(),
-                    "province", comp.get("province"), "city", comp.get("city"));
-            for (String key : req.params.keySet()) if (!SESSION.contains(key)) job.put(key, req.str(key));
-            jobs.add(job);
-            return obj("job_id", job.get("job_id"));
+        endpoints.put("user/get_comp_info", req -> {
+            Map<String, Object> u = req.me(), info = new LinkedHashMap<>(myComp(u));
+            for (String key : List.of("user_mobile", "user_email", "user_photo")) info.put(key, u.get(key));
+            return info;
         });
+        endpoints.put("user/update_comp_info", req -> {
+            store(req, myComp(req.me()));
+            return new Answer("", "企业资料已保存");
+        });
+        // positions
+        endpoints.put("job/publish_hire_job", req -> {
+            Map<String, Object> u = req.me(), comp = myComp(u);
+            Map<String, Object> job = obj("job_id", id(), "user_id", u.get("user_id"), "sleep", 0, "is_new", 2, "addtime", now(),
+                    "province", comp.get("province"), "city", comp.get("city"));
+            store(req, job);
+            jobs.add(job);
+            return new Answer(obj("job_id", job.get("job_id")), "职位发布成功");
+        });
+        endpoints.put("job/get_hire_job_manage_list", req -> {
+            Map<String, Object> u = req.me();
+            List<Map<String, Object>> rows = filter(jobs, j -> j.get("user_id").equals(u.get("user_id")));
+            rows.sort(Comparator.comparing(j -> String.valueOf(j.get("addtime")), Comparator.reverseOrder()));
+            return page(rows, req);
+        });
+        endpoints.put("job/get_hire_job_manage_info", req -> myJob(req));
+        endpoints.put("job/update_hire_job_manage_info", req -> {
+            store(req, myJob(req));
+            return new Answer("", "职位已更新");
+        });
+        endpoints.put("job/refresh_all_hire_job", req -> {
+            for (Map<String, Object> j : filter(jobs, j -> j.get("user_id").equals(req.me().get("user_id")))) j.put("addtime", now());
+            return new Answer("", "职位刷新成功");
+        });
+        endpoints.put("job/set_job_sleep", req -> {
+            int sleep = req.num("sleep", 0);
+            myJob(req).put("sleep", sleep);
+            return new Answer("", sleep == 1 ? "职位已暂停" : "职位已恢复");
+        });
+        endpoints.put("job/delete_job", req -> {
+            jobs.remove(myJob(req));
+            return new Answer("", "职位已删除");
+        });
+        endpoints.put("chat/get_comp_job_list", req -> filter(jobs, j -> String.valueOf(j.get("user_id")).equals(req.str("company_id"))
+                && num(j.get("sleep")) == 0));
+        // a resume and its phone
+        endpoints.put("job/get_resume_info", req -> {
+            Map<String, Object> viewer = req.user();
+            Map<String, Object> seeker = find(users, u -> resume(u) != null && String.valueOf(resume(u).get("resume_id")).equals(req.str("resume_id")));
+            if (seeker == null || num(resume(seeker).get("resume_sleep")) != 0) throw new ApiError(1048, "该简历已下架");
+            if (viewer != null && num(viewer.get("user_type")) == 0) {
+                resumeViews.add(obj("user_id", seeker.get("user_id"), "comp_id", viewer.get("user_id"), "addtime", now()));
+                Map<String, Object> apply = find(applications, a -> String.valueOf(a.get("apply_id")).equals(req.str("apply_id")));
+                if (apply != null && apply.get("comp_id").equals(viewer.get("user_id"))) apply.put("is_see", 1);
+            }
+            Map<String, Object> info = resumeRow(seeker);
+            info.put("is_vip", viewer == null ? 0 : viewer.get("is_vip"));
+            info.put("resume_collect", viewer != null && find(collections, c -> c.get("user_id").equals(viewer.get("user_id"))
+                    && String.valueOf(c.get("collect_id")).equals(req.str("resume_id"))) != null ? 1 : 0);
+            info.put("answer_count", filter(posts, p -> p.get("user_id").equals(seeker.get("user_id"))
+                    && num(p.get("post_type")) == 2 && num(p.get("post_level")) == 2).size());
+            return info;
+        });
+        endpoints.put("job/get_pers_phone", req -> {
+            Map<String, Object> u = req.me(), seeker = user(req.num("resume_user_id", 0));
+            if (seeker == null) throw new ApiError(1048, "该简历已下架");
+            @SuppressWarnings("unchecked")
+            List<Object> seen = (List<Object>) u.computeIfAbsent("tel_seen", k -> new ArrayList<>());
+            if (!seen.contains(seeker.get("user_id"))) {
+                if (num(u.get("is_vip")) == 0 || num(u.getOrDefault("see_tel_nums", 0)) <= 0) {
+                    throw new ApiError(1027, "您的电话查看次数已用完，请去免费申请");
+                }
+                u.put("see_tel_nums", num(u.get("see_tel_nums")) - 1);
+                seen.add(seeker.get("user_id"));
+            }
+            return obj("user_mobile", seeker.get("user_mobile"), "tel", seeker.get("user_mobile"), "see_tel_nums", u.get("see_tel_nums"));
+        });
+        endpoints.put("job/apply_free_tel_nums", req -> {
+            Map<String, Object> u = req.me();
+            if (today().equals(u.get("tel_apply_date"))) throw new ApiError(1029, "今天已经申请过了，请明天再来");
+            u.put("tel_apply_date", today());
+            u.put("see_tel_nums", num(u.getOrDefault("see_tel_nums", 0)) + FREE_TEL_NUMS);
+            return new Answer("", "申请成功，获得" + FREE_TEL_NUMS + "次免费查看电话的机会");
+        });
+        // applicants, recommended talent and invitations
+        endpoints.put("user/get_comp_apply_list", req -> applicants(req, applications, "apply_id"));
+        endpoints.put("user/get_recommend_apply_list", req -> applicants(req, recommends, "apply_id2"));
+        endpoints.put("user/get_comp_invite_list", req -> applicants(req, invitations, "invite_id"));
+        endpoints.put("user/delete_comp_apply", req -> hideApplicant(req, applications, "apply_id"));
+        endpoints.put("user/delete_recommend_apply", req -> hideApplicant(req, recommends, "apply_id2"));
+        endpoints.put("user/delete_comp_invite", req -> hideApplicant(req, invitations, "invite_id"));
+        endpoints.put("user/set_apply_see", req -> seeAll(req, applications));
+        endpoints.put("user/set_apply2_see", req -> seeAll(req, recommends));
+    }
+
+    /** Free phone views a company gets per application (once a day). */
+    static final int FREE_TEL_NUMS = 3;
+
+    /** Resumes that the backend's customer service recommends to a company for one of its positions (apply_id2). */
+    final List<Map<String, Object>> recommends = new ArrayList<>();
+
+    /** The operator makes a company a VIP member with a number of phone views. */
+    public synchronized void grantVip(int companyId, int telNums) {
+        Map<String, Object> u = user(companyId);
+        u.put("is_vip", 1);
+        u.put("vip_end_date", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 365L * 86400000)));
+        u.put("see_tel_nums", telNums);
+    }
+
+    /** Customer service recommends a job seeker's resume to a company for one of its positions. */
+    public synchronized void recommendResume(int companyId, int seekerId, int jobId) {
+        recommends.add(obj("apply_id2", id(), "job_id", jobId, "user_id", seekerId, "comp_id", companyId, "addtime", now(), "is_see", 0));
+    }
+
+    /** Stores the request's data parameters on a row. */
+    private static void store(Req req, Map<String, Object> row) {
+        for (String key : req.params.keySet()) if (!SESSION.contains(key) && !key.equals("job_id") && !key.equals("user_type")) row.put(key, req.str(key));
+    }
+
+    private static Map<String, Object> myComp(Map<String, Object> u) {
+        if (comp(u) == null) throw new ApiError(1014, "企业资料未填写", obj("user_id", u.get("user_id"), "access_token", u.get("access_token")));
+        return comp(u);
+    }
+
+    private Map<String, Object> myJob(Req req) {
+        Map<String, Object> u = req.me();
+        Map<String, Object> job = find(jobs, j -> String.valueOf(j.get("job_id")).equals(req.str("job_id")) && j.get("user_id").equals(u.get("user_id")));
+        if (job == null) throw new ApiError(1005, "职位不存在");
+        return job;
+    }
+
+    /** A job seeker's resume as the talent lists show it (Resume1.DataBean, Resume2). */
+    static Map<String, Object> resumeRow(Map<String, Object> seeker) {
+        Map<String, Object> row = new LinkedHashMap<>(resume(seeker));
+        row.put("resume_position", String.valueOf(row.getOrDefault("resume_positions", "")));
+        row.put("resume_workadd", String.valueOf(row.getOrDefault("resume_workadd_m", "")));
+        row.put("resume_addtime_show", row.get("resume_addtime"));
+        java.util.regex.Matcher year = java.util.regex.Pattern.compile("\\d{4}").matcher(String.valueOf(row.get("resume_birth")));
+        row.put("resume_age", year.find() ? java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - Integer.parseInt(year.group()) : 0);
+        for (String key : List.of("user_id", "user_photo", "user_name")) row.put(key, seeker.get(key));
+        return row;
+    }
+
+    /** Whether a resume matches the talent filters: position (its name), province and city (their ids in Dictionary). */
+    static boolean matches(Map<String, Object> resume, Req req) {
+        String provinceId = req.str("province_id"), cityId = req.str("city_id");
+        return String.valueOf(resume.get("resume_positions")).contains(req.str("resume_position"))
+                && (provinceId.isEmpty() || placeName(Dictionary.provinces(), provinceId).equals(resume.get("resume_province")))
+                && (cityId.isEmpty() || placeName(Dictionary.cities(cityId.split("-")[0]), cityId).equals(resume.get("resume_city")));
+    }
+
+    private static String placeName(List<Map<String, Object>> places, String id) {
+        Map<String, Object> place = find(places, p -> p.get("province_id").equals(id));
+        return place == null ? "" : String.valueOf(place.get("province_city"));
+    }
+
+    /** A company's applicants, recommended or invited job seekers (CompApply); type 2 the seen ones, 3 the new ones. */
+    private List<Map<String, Object>> applicants(Req req, List<Map<String, Object>> table, String idKey) {
+        Map<String, Object> u = req.me();
+        int type = req.num("type", 1);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> a : table) {
+            Map<String, Object> seeker = user(a.get("user_id")), job = find(jobs, j -> j.get("job_id").equals(a.get("job_id")));
+            if (!a.get("comp_id").equals(u.get("user_id")) || a.containsKey("comp_del") || seeker == null || resume(seeker) == null) continue;
+            if (!req.str("job_id").isEmpty() && !req.str("job_id").equals(String.valueOf(a.get("job_id")))) continue;
+            if (type == 2 && num(a.getOrDefault("is_see", 0)) == 0 || type == 3 && num(a.getOrDefault("is_see", 0)) != 0) continue;
+            Map<String, Object> row = resumeRow(seeker);
+            row.put(idKey, a.get(idKey));
+            row.put("weituo", 0);
+            row.put("position_id", a.get("job_id"));
+            row.put("position_name", job == null ? "" : job.get("place"));
+            row.put("pers_userid", seeker.get("user_id"));
+            row.put("resume_addtime", a.get("addtime"));
+            row.put("is_new", a.getOrDefault("is_see", 0));
+            row.put("collect", find(collections, c -> c.get("user_id").equals(u.get("user_id"))
+                    && String.valueOf(c.get("collect_id")).equals(String.valueOf(row.get("resume_id")))) != null ? 1 : 0);
+            rows.add(0, row);
+        }
+        return page(rows, req);
+    }
+
+    private Answer hideApplicant(Req req, List<Map<String, Object>> table, String idKey) {
+        Map<String, Object> u = req.me();
+        Map<String, Object> row = find(table, a -> String.valueOf(a.get(idKey)).equals(req.str(idKey)) && a.get("comp_id").equals(u.get("user_id")));
+        if (row == null) throw new ApiError(1005, "记录不存在");
+        row.put("comp_del", 1);
+        return new Answer("", "删除成功");
+    }
+
+    private Answer seeAll(Req req, List<Map<String, Object>> table) {
+        Map<String, Object> u = req.me();
+        for (Map<String, Object> a : table) if (a.get("comp_id").equals(u.get("user_id"))) a.put("is_see", 1);
+        return new Answer("", "已全部标为已读");
     }
 
     // ---- end of companyRoutes
