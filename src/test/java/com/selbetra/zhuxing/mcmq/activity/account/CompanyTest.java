@@ -514,7 +514,7 @@ public class CompanyTest extends ServerTestBase {
     public void companySeesItsApplicantsMarksThemReadAndDeletesOne() throws Exception {
         HashMap<String, String> zhang = seeker("13700000031", "张钢", "河北", "石家庄", "钢筋工");
         HashMap<String, String> li = seeker("13700000032", "李木", "河北", "唐山", "木工");
-        companyWithProfile("13900000008");
+        int me = companyWithProfile("13900000008");
         String steel = publish("钢筋工").get("job_id").getAsString(), wood = publish("木工").get("job_id").getAsString();
         call(NetApi.NI().postResume(params(new HashMap<>(zhang), "job_id", steel)));
         call(NetApi.NI().postResume(params(new HashMap<>(li), "job_id", wood)));
@@ -550,6 +550,16 @@ public class CompanyTest extends ServerTestBase {
         assertEquals(1, stored.size());
         assertEquals("张钢", stored.get(0).getAsJsonObject().get("resume_name").getAsString());
         assertEquals(1, stored.get(0).getAsJsonObject().get("is_new").getAsInt());
+
+        // a resume that the customer service recommends for a position
+        server.recommendResume(me, Integer.parseInt(li.get("user_id")), Integer.parseInt(wood));
+        PersonnelCollectActivity recommended = launch(PersonnelCollectActivity.class,
+                new Intent(context, PersonnelCollectActivity.class).putExtra("flag", 1));
+        RecyclerView recommendations = recommended.binding.rvPersonnelCollcet;
+        await("the recommendation", () -> texts(recommendations, R.id.tv_resume_name).equals(List.of("李木")));
+        assertEquals("推荐应聘:", texts(recommendations, R.id.tv_type).get(0));
+        recommended.binding.ctb.findViewById(R.id.iv_refresh).performClick();
+        await("the read recommendation", () -> visibility(recommendations, R.id.tv_is_new).equals(List.of(View.GONE)));
     }
 
     private static List<Integer> visibility(RecyclerView list, int id) {
