@@ -2,6 +2,7 @@ package com.selbetra.zhuxing.mcmq;
 
 import static org.junit.Assert.fail;
 
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.selbetra.zhuxing.mcmq.db.McmqDatabase;
 import com.selbetra.zhuxing.server.BackendServer;
 
@@ -33,6 +34,10 @@ public abstract class ServerTestBase {
         Field instance = McmqDatabase.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // PictureSelector's guard against double taps keeps the time of the last tap in a static field
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
     }
 
     protected static void waitFor(String what, BooleanSupplier done) {

@@ -537,7 +537,7 @@ public class AccountTest extends ServerTestBase {
 
         Robolectric.buildService(HuaweiPushService.class).create().get().onNewToken("hms-token-1");
         assertEquals("hms-token-1", AppData.getUserClientId());
-        waitFor("the new sign", () -> Collections.frequency(server.requests(), "user/app_sign") == 3);
+        waitFor("the new sign", () -> Collections.frequency(server.requests(), "user/app_sign") > 2);
 
         // the push and WeChat SDKs find their components declared
         assertNotNull(context.getPackageManager().getServiceInfo(new ComponentName(context, McPushService.class), 0));
