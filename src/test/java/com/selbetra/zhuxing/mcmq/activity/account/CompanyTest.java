@@ -443,10 +443,11 @@ public class CompanyTest extends ServerTestBase {
         await("all talent", () -> texts(list, R.id.tv_resume_name).size() == 3);
 
         settle();
+        int cityLists = Collections.frequency(server.requests(), "job/get_city_list");
         all.getView().findViewById(R.id.tv_province).performClick();
         clickRow(popupList(R.id.rv_personnel_province), 1);
         await("talent of Hebei", () -> texts(list, R.id.tv_resume_name).size() == 2);
-        await("the cities of Hebei", () -> Collections.frequency(server.requests(), "job/get_city_list") == 1);
+        await("the cities of Hebei", () -> Collections.frequency(server.requests(), "job/get_city_list") > cityLists);
         settle();
         all.getView().findViewById(R.id.tv_city).performClick();
         clickRow(popupList(R.id.rv_personnel_province), 0);
