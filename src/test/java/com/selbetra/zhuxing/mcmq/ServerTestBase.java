@@ -1,25 +1,38 @@
 package com.selbetra.zhuxing.mcmq;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.selbetra.zhuxing.mcmq.db.McmqDatabase;
 import com.selbetra.zhuxing.server.BackendServer;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Starts the backend replacement and points the app at it; waits for the app's answers on the main looper. */
+/**
+ * Starts the backend replacement and points the app at it; launches screens as the app starts them and closes them
+ * after the test; waits for the app's answers on the main looper.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTestBase {
 
     protected BackendServer server;
+    protected final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -29,6 +42,7 @@ public abstract class ServerTestBase {
 
     @After
     public void stopServer() throws Exception {
+        for (ActivityController<?> controller : started) controller.pause().stop().destroy();
         server.stop();
         // the app keeps its database open for the whole process; each test is a new install
         Field instance = McmqDatabase.class.getDeclaredField("instance");
@@ -38,6 +52,21 @@ public abstract class ServerTestBase {
         Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.set(null, 0L);
+    }
+
+    /** Launches a screen with the intent it is started with. */
+    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** The screen that `from` started last, launched with the intent it was started with. */
+    protected <T extends Activity> T next(Activity from, Class<T> type) {
+        waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return launch(type, intent);
     }
 
     protected static void waitFor(String what, BooleanSupplier done) {

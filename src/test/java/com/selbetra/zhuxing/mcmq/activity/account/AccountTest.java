@@ -56,7 +56,6 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -72,13 +71,7 @@ public class AccountTest extends ServerTestBase {
     private static final List<String> COMPANY_TABS = List.of("首页", "找人才", "家园", "消息", "我的");
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> started = new ArrayList<>();
     private ActivityController<McMainActivity> main;
-
-    @After
-    public void closeApp() {
-        for (ActivityController<?> controller : started) controller.pause().stop().destroy();
-    }
 
     // ---- seeding through the server's own requests
 
@@ -135,12 +128,6 @@ public class AccountTest extends ServerTestBase {
         main = Robolectric.buildActivity(McMainActivity.class, launch).setup();
         started.add(main);
         return main.get();
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
     }
 
     /** The intent of the activity of that type that the app started last. */
@@ -238,7 +225,7 @@ public class AccountTest extends ServerTestBase {
         sms.binding.etCode.setText(server.smsCode(phone));
         sms.binding.cbAgreement.setChecked(true);
         sms.binding.bLogin.performClick();
-        LoginChooseAccoutActivity choose = open(LoginChooseAccoutActivity.class, startedActivity(LoginChooseAccoutActivity.class));
+        LoginChooseAccoutActivity choose = launch(LoginChooseAccoutActivity.class, startedActivity(LoginChooseAccoutActivity.class));
         waitFor("the accounts", () -> choose.binding.rvChooseAccount.getChildCount() == 2);
         return choose;
     }
@@ -256,7 +243,7 @@ public class AccountTest extends ServerTestBase {
         JsonObject company = company("xinghe02", "13900000002");
         seeker("13900000002", true);
         McMainActivity activity = startMain();
-        McLoginActivity loginScreen = open(McLoginActivity.class, new Intent(context, McLoginActivity.class));
+        McLoginActivity loginScreen = launch(McLoginActivity.class, new Intent(context, McLoginActivity.class));
         LoginChooseAccoutActivity choose = accountsOfThePhone(loginScreen, "13900000002");
 
         View companyRow = accountRow(choose, "企业");
@@ -275,7 +262,7 @@ public class AccountTest extends ServerTestBase {
     public void smsLoginOfASeekerWithoutResumeGoesOnToTheResume() throws Exception {
         company("xinghe13", "13900000013");
         JsonObject seeker = seeker("13900000013", false);
-        McLoginActivity loginScreen = open(McLoginActivity.class, new Intent(context, McLoginActivity.class));
+        McLoginActivity loginScreen = launch(McLoginActivity.class, new Intent(context, McLoginActivity.class));
         accountRow(accountsOfThePhone(loginScreen, "13900000013"), "个人").findViewById(R.id.b_login).performClick();
 
         startedActivity(PersonResumeActivity1.class);
@@ -290,7 +277,7 @@ public class AccountTest extends ServerTestBase {
         company("xinghe03", "13900000003");
         seeker("13900000003", true);
         startMain();
-        McLoginActivity loginScreen = open(McLoginActivity.class, new Intent(context, McLoginActivity.class));
+        McLoginActivity loginScreen = launch(McLoginActivity.class, new Intent(context, McLoginActivity.class));
         FragmentManager fm = loginScreen.getSupportFragmentManager();
 
         PasswordLoginFragment password = loginPage(fm, PasswordLoginFragment.class);
@@ -331,8 +318,8 @@ public class AccountTest extends ServerTestBase {
         login.binding.tvRegister.performClick();
         Intent choice = startedActivity(RegisterActivity.class);
 
-        open(RegisterActivity.class, choice).binding.rlCompany.performClick();
-        CompanyRegisterActivity company = open(CompanyRegisterActivity.class, startedActivity(CompanyRegisterActivity.class));
+        launch(RegisterActivity.class, choice).binding.rlCompany.performClick();
+        CompanyRegisterActivity company = launch(CompanyRegisterActivity.class, startedActivity(CompanyRegisterActivity.class));
         company.binding.etPhone1.setText("xinghe04");
         company.binding.etPwd1.setText("secret");
         company.binding.etPwd2.setText("secret");
@@ -342,8 +329,8 @@ public class AccountTest extends ServerTestBase {
         assertEquals(0, AppData.getUserType());
         assertEquals(COMPANY_TABS, tabs(activity));
 
-        open(RegisterActivity.class, choice).binding.rlPerson.performClick();
-        PersonRegisterActivity person = open(PersonRegisterActivity.class, startedActivity(PersonRegisterActivity.class));
+        launch(RegisterActivity.class, choice).binding.rlPerson.performClick();
+        PersonRegisterActivity person = launch(PersonRegisterActivity.class, startedActivity(PersonRegisterActivity.class));
         person.binding.etPhone.setText("13900000014");
         person.binding.etPwd1.setText("secret");
         person.binding.etPwd2.setText("secret");
@@ -351,8 +338,8 @@ public class AccountTest extends ServerTestBase {
         startedActivity(PersonResumeActivity1.class);
         assertEquals(1, AppData.getUserType());
 
-        open(RegisterActivity.class, choice).binding.rlFamliy.performClick();
-        FamliyRegisterActivity member = open(FamliyRegisterActivity.class, startedActivity(FamliyRegisterActivity.class));
+        launch(RegisterActivity.class, choice).binding.rlFamliy.performClick();
+        FamliyRegisterActivity member = launch(FamliyRegisterActivity.class, startedActivity(FamliyRegisterActivity.class));
         member.binding.etPhone.setText("13900000024");
         member.binding.etPwd1.setText("secret");
         member.binding.etPwd2.setText("secret");
@@ -367,7 +354,7 @@ public class AccountTest extends ServerTestBase {
     @Test
     public void registeringAPhoneThatHasAnAccountIsRefused() throws Exception {
         seeker("13900000005", false);
-        PersonRegisterActivity person = open(PersonRegisterActivity.class, new Intent(context, PersonRegisterActivity.class));
+        PersonRegisterActivity person = launch(PersonRegisterActivity.class, new Intent(context, PersonRegisterActivity.class));
         person.binding.etPhone.setText("13900000005");
         person.binding.etPwd1.setText("secret");
         person.binding.etPwd2.setText("other");
@@ -399,7 +386,7 @@ public class AccountTest extends ServerTestBase {
         shown(page.getChildFragmentManager(), WeixinCodeDialog.class);
 
         page.binding.rlLogout.performClick();
-        LogoffActivity logoff = open(LogoffActivity.class, startedActivity(LogoffActivity.class));
+        LogoffActivity logoff = launch(LogoffActivity.class, startedActivity(LogoffActivity.class));
         logoff.binding.bLoginOut.performClick();
         waitFor("the logout", () -> !AppData.isUserLogin());
         assertTrue(logoff.isFinishing());
@@ -450,7 +437,7 @@ public class AccountTest extends ServerTestBase {
         LoginFragment page = shown(accountTab(startMain()).getChildFragmentManager(), LoginFragment.class);
 
         page.binding.llChangePwd.performClick();
-        ChangePasswordActivity change = open(ChangePasswordActivity.class, startedActivity(ChangePasswordActivity.class));
+        ChangePasswordActivity change = launch(ChangePasswordActivity.class, startedActivity(ChangePasswordActivity.class));
         change.binding.etOriPwd.setText("guess");
         change.binding.etNewPwd1.setText("newsecret");
         change.binding.etNewPwd2.setText("newsecret");
@@ -465,7 +452,7 @@ public class AccountTest extends ServerTestBase {
         assertEquals(0, answer(NetApi.NI().appLogin(login)).get("code").getAsInt());
 
         page.binding.llPushSetting.performClick();
-        PushSettingActivity push = open(PushSettingActivity.class, startedActivity(PushSettingActivity.class));
+        PushSettingActivity push = launch(PushSettingActivity.class, startedActivity(PushSettingActivity.class));
         assertTrue(push.binding.tbPushSetting.isChecked());
         push.binding.tbPushSetting.performClick();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(push).getNextStartedActivity().getAction());
@@ -481,7 +468,7 @@ public class AccountTest extends ServerTestBase {
         McMainActivity activity = startMain();
         LoginFragment page = shown(accountTab(activity).getChildFragmentManager(), LoginFragment.class);
         page.binding.rlLogout.performClick();
-        LogoffActivity logoff = open(LogoffActivity.class, startedActivity(LogoffActivity.class));
+        LogoffActivity logoff = launch(LogoffActivity.class, startedActivity(LogoffActivity.class));
         logoff.binding.bLoginOff.performClick();
         Intent web = startedActivity(WebviewActivity.class);
         assertEquals("注销账号", web.getStringExtra("title"));
@@ -503,7 +490,7 @@ public class AccountTest extends ServerTestBase {
         waitFor("the registration", () -> vm.getJiayuanRegisterMoblieData().getValue() != null);
         AppData.login(vm.getJiayuanRegisterMoblieData().getValue());
 
-        IdentitySwitchActivity identity = open(IdentitySwitchActivity.class, new Intent(context, IdentitySwitchActivity.class));
+        IdentitySwitchActivity identity = launch(IdentitySwitchActivity.class, new Intent(context, IdentitySwitchActivity.class));
         identity.binding.ll2.performClick();
         statusDialog(identity, "确定要切换为企业招聘账号吗?一旦切换不可更改", R.id.tv_sure);
         assertEquals("注册", startedActivity(CompanyResumeActivity.class).getStringExtra("enterFlag"));
@@ -525,7 +512,7 @@ public class AccountTest extends ServerTestBase {
                 link.onClick(login.binding.tvFeed);
             }
         }
-        open(FeedBackActivity.class, startedActivity(FeedBackActivity.class));
+        launch(FeedBackActivity.class, startedActivity(FeedBackActivity.class));
     }
 
     @Test

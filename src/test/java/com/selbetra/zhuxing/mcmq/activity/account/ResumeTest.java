@@ -45,11 +45,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,26 +57,6 @@ import okhttp3.ResponseBody;
 public class ResumeTest extends ServerTestBase {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : started) controller.pause().stop().destroy();
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
-    /** The screen that `from` started last, opened with the intent it was started with. */
-    private <T extends Activity> T next(Activity from, Class<T> type) {
-        waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent);
-    }
 
     private static JsonObject call(Call<ResponseBody> request) throws Exception {
         return new Gson().fromJson(request.execute().body().string(), JsonObject.class);
@@ -116,7 +93,7 @@ public class ResumeTest extends ServerTestBase {
     /** That seeker's own resume, opened from the account page (which starts it without extras). */
     private ResumePreview1Activity preview(String phone) throws Exception {
         seekerWithResume(phone);
-        ResumePreview1Activity preview = open(ResumePreview1Activity.class, new Intent(context, ResumePreview1Activity.class));
+        ResumePreview1Activity preview = launch(ResumePreview1Activity.class, new Intent(context, ResumePreview1Activity.class));
         waitFor("the resume", () -> "李四".equals(preview.binding.tvResumeName.getText().toString()));
         return preview;
     }
@@ -175,7 +152,7 @@ public class ResumeTest extends ServerTestBase {
     @Test
     public void newSeekerBuildsTheResumeInThreeSteps() throws Exception {
         registeredSeeker("13800000101");
-        PersonResumeActivity1 step1 = open(PersonResumeActivity1.class, new Intent(context, PersonResumeActivity1.class));
+        PersonResumeActivity1 step1 = launch(PersonResumeActivity1.class, new Intent(context, PersonResumeActivity1.class));
         step1.binding.etResumeName.setText("张三");
         pick(step1.binding.tvSex, 1);
         pick(step1.binding.tvAge, 45);
@@ -241,14 +218,14 @@ public class ResumeTest extends ServerTestBase {
     @Test
     public void requiredFieldsOfTheStepsAreCheckedBeforeSending() throws Exception {
         registeredSeeker("13800000102");
-        PersonResumeActivity1 step1 = open(PersonResumeActivity1.class, new Intent(context, PersonResumeActivity1.class));
+        PersonResumeActivity1 step1 = launch(PersonResumeActivity1.class, new Intent(context, PersonResumeActivity1.class));
         step1.binding.bRegister1.performClick();
         assertEquals("请输入姓名", toast());
         step1.binding.etResumeName.setText("张三");
         step1.binding.bRegister1.performClick();
         assertEquals("请选择出生年份", toast());
 
-        PersonResumeActivity3 step3 = open(PersonResumeActivity3.class, new Intent(context, PersonResumeActivity3.class));
+        PersonResumeActivity3 step3 = launch(PersonResumeActivity3.class, new Intent(context, PersonResumeActivity3.class));
         step3.binding.etSkill.setText("钢筋绑扎");
         step3.binding.bRegister3.performClick();
         assertEquals("请输入工作经历", toast());
@@ -320,7 +297,7 @@ public class ResumeTest extends ServerTestBase {
     public void accountPageRefreshesTheResume() throws Exception {
         seekerWithResume("13800000105");
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        McMainActivity main = open(McMainActivity.class, launch);
+        McMainActivity main = launch(McMainActivity.class, launch);
         waitFor("the refresh notice", () -> fragment(main, CommonFragmentDialog.class) != null);
         fragment(main, CommonFragmentDialog.class).getDialog().findViewById(R.id.tv_cancel).performClick();
 

@@ -3,11 +3,9 @@ package com.selbetra.zhuxing.mcmq.activity.chat;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -51,11 +49,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -66,12 +61,6 @@ import retrofit2.Call;
 public class ChatTest extends ServerTestBase {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : started) controller.pause().stop().destroy();
-    }
 
     // ---- seeding through the server's requests
 
@@ -162,12 +151,6 @@ public class ChatTest extends ServerTestBase {
 
     // ---- the screens
 
-    private <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
     /**
      * The chat as a company opens it from a resume (ResumePreviewActivity's extras) or, with a position, as a seeker
      * opens it from that position (WorkDescriptionActivity's).
@@ -193,14 +176,6 @@ public class ChatTest extends ServerTestBase {
         NewChatActivity chat = openChat(seeker, "李四", null);
         waitFor("the greeting", () -> saved() == 1);
         return chat;
-    }
-
-    /** Opens the activity that a screen started. */
-    private <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return launch(type, next);
     }
 
     private static View row(RecyclerView list, int position) {
@@ -329,7 +304,7 @@ public class ChatTest extends ServerTestBase {
         useDevice(company);
         McMainActivity main = messageTab();
         row(chatList(main).getView().findViewById(R.id.rv_message), 0).performClick();
-        NewChatActivity reply = follow(main, NewChatActivity.class);
+        NewChatActivity reply = next(main, NewChatActivity.class);
         assertEquals("李四", reply.binding.tvTitle.getText().toString());
         waitFor("the messages", () -> bubbles(reply.binding.rvChat).size() == 2);
         assertEquals(List.of("← " + hello, "← 明天上午十点可以去面试吗？"), bubbles(reply.binding.rvChat));
@@ -403,7 +378,7 @@ public class ChatTest extends ServerTestBase {
         NewChatActivity chat = companyChat(company, seeker);
         click(chat.binding.ivCommonWords);
         dialog(chat.getSupportFragmentManager(), CommonWordsFragmentDialog1.class).getDialog().findViewById(R.id.iv_setting).performClick();
-        CommonWordsActivity edit = follow(chat, CommonWordsActivity.class);
+        CommonWordsActivity edit = next(chat, CommonWordsActivity.class);
         waitFor("the phrases", () -> "+ 新增常用语(3/12)".equals(edit.binding.tvAddWords.getText().toString()));
 
         edit.binding.tvAddWords.performClick();
@@ -441,7 +416,7 @@ public class ChatTest extends ServerTestBase {
         assertEquals("您好，请问这个职位还在招聘吗？", messages(company, seeker).get(0).getAsJsonObject().get("msg_body").getAsString());
 
         click(chat.binding.ivMore);
-        ChatBlackList blacklist = follow(chat, ChatBlackList.class);
+        ChatBlackList blacklist = next(chat, ChatBlackList.class);
         click(blacklist.binding.ivSwitch);
         waitFor("the company blocked", () -> chat.getBlacklistState() == 1);
         click(chat.binding.ivAddCommonWords);

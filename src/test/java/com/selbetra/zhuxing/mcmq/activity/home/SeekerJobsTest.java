@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -48,11 +47,8 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.ResponseBody;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,27 +58,7 @@ import retrofit2.Call;
 public class SeekerJobsTest extends ServerTestBase {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> started = new ArrayList<>();
     private McUserInfo seeker;
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : started) controller.pause().stop().destroy();
-    }
-
-    private <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
-    /** Launches the screen the last one started, with the extras it passed. */
-    private <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return launch(type, intent);
-    }
 
     private static JsonObject answer(Call<ResponseBody> call) throws Exception {
         return new Gson().fromJson(call.execute().body().string(), JsonObject.class);

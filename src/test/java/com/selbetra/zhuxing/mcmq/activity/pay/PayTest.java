@@ -38,7 +38,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +45,6 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,13 +56,7 @@ import retrofit2.Call;
 public class PayTest extends ServerTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> started = new ArrayList<>();
     private ActivityController<McMainActivity> main;
-
-    @After
-    public void closeApp() {
-        for (ActivityController<?> controller : started) controller.pause().stop().destroy();
-    }
 
     /** A company (or job seeker) who registered with this phone and agreed to the privacy terms before. */
     private static void registered(boolean company, String phone) throws Exception {
@@ -76,7 +68,7 @@ public class PayTest extends ServerTestBase {
         AppData.saveFLAG_2_2(true);
     }
 
-    private <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
+    private <T extends Activity> ActivityController<T> startScreen(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         started.add(controller);
         return controller;
@@ -87,12 +79,12 @@ public class PayTest extends ServerTestBase {
         waitFor("the next screen", () -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return launch(type, intent);
+        return startScreen(type, intent);
     }
 
     /** The main screen with its account tab ("我的") open. */
     private Fragment accountPage() {
-        main = launch(McMainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        main = startScreen(McMainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         ((ViewGroup) main.get().binding.tlMain.getChildAt(0)).getChildAt(4).performClick();
         waitFor("the account's figures", () -> server.requests().contains("user/get_my_info"));
         shadowOf(app).clearNextStartedActivities();
@@ -194,7 +186,7 @@ public class PayTest extends ServerTestBase {
         waitFor("the WeChat prepay", () -> order(0).containsKey("prepay_id"));
 
         // WeChat reports the payment to the app; the order is paid once the payment gateway tells the backend
-        launch(WXPayEntryActivity.class, wechatAnswer());
+        startScreen(WXPayEntryActivity.class, wechatAnswer());
         assertTrue(upgrade.isFinishing() && pay.isFinishing() && vipPage.isFinishing());
         ActivityController<MyOrderActivity> myOrders = next(MyOrderActivity.class);
         waitFor("the order list", () -> myOrders.get().binding.rvMyOrder.getAdapter().getItemCount() == 1);
@@ -286,7 +278,7 @@ public class PayTest extends ServerTestBase {
 
         // bank transfer pages of an order, the coin page written out whole, the page to earn points
         Intent payIntent = new Intent(app, OrderPayActivity.class).putExtra("bean", createOrder("一年", "0")).putExtra("inovce", false);
-        OrderPayActivity pay = launch(OrderPayActivity.class, payIntent).get();
+        OrderPayActivity pay = startScreen(OrderPayActivity.class, payIntent).get();
         pay.findViewById(R.id.b_gong).performClick();
         WebviewActivity transfer = next(WebviewActivity.class).get();
         assertEquals("公对公银行账户转账", title(transfer));
@@ -294,10 +286,10 @@ public class PayTest extends ServerTestBase {
         assertEquals(List.of("gong", String.valueOf(order(0).get("order_id"))), List.of(transferUrl.getQueryParameter("type"), transferUrl.getQueryParameter("id")));
         assertTrue(transferUrl.toString().startsWith(server.url() + "comp/update_add_zhifu.asp?"));
 
-        JobMoneyActivity coins = launch(JobMoneyActivity.class, new Intent(app, JobMoneyActivity.class)).get();
+        JobMoneyActivity coins = startScreen(JobMoneyActivity.class, new Intent(app, JobMoneyActivity.class)).get();
         assertEquals("https://m.jobsite.example/api/pers_get_coin.asp?userid=" + AppData.getUserId(), loaded(coins, R.id.wv));
 
-        launch(RechargeScoreActivity.class, new Intent(app, RechargeScoreActivity.class)).get().findViewById(R.id.b_free).performClick();
+        startScreen(RechargeScoreActivity.class, new Intent(app, RechargeScoreActivity.class)).get().findViewById(R.id.b_free).performClick();
         WebviewActivity earn = next(WebviewActivity.class).get();
         assertEquals("赚积分", title(earn));
         assertTrue(loaded(earn, R.id.wv).startsWith(server.url() + "api/jiayuan_jifen.asp?"));
@@ -308,7 +300,7 @@ public class PayTest extends ServerTestBase {
         registered(true, "13800001305");
         int paid = createOrder("一年", "0").getOrder_id();
         int cancelled = createOrder("半年", "0").getOrder_id();
-        MyOrderActivity myOrders = launch(MyOrderActivity.class, new Intent(app, MyOrderActivity.class)).get();
+        MyOrderActivity myOrders = startScreen(MyOrderActivity.class, new Intent(app, MyOrderActivity.class)).get();
         RecyclerView list = myOrders.binding.rvMyOrder;
         waitFor("the order list", () -> list.getAdapter().getItemCount() == 2);
 
@@ -335,7 +327,7 @@ public class PayTest extends ServerTestBase {
     public void payingWithWeChatWhenTheWeChatAppIsAbsentLeavesTheOrderUnpaid() throws Exception {
         registered(true, "13800001306");
         createOrder("一年", "0");
-        MyOrderActivity myOrders = launch(MyOrderActivity.class, new Intent(app, MyOrderActivity.class)).get();
+        MyOrderActivity myOrders = startScreen(MyOrderActivity.class, new Intent(app, MyOrderActivity.class)).get();
         waitFor("the order list", () -> myOrders.binding.rvMyOrder.getAdapter().getItemCount() == 1);
         row(myOrders.binding.rvMyOrder, 0).findViewById(R.id.tv_pay).performClick();
         OrderPayActivity pay = next(OrderPayActivity.class).get();
