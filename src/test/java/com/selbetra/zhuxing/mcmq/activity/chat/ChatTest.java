@@ -31,12 +31,17 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.selbetra.zhuxing.gjgzpw.R;
 import com.selbetra.zhuxing.mcmq.ServerTestBase;
 import com.selbetra.zhuxing.mcmq.activity.McMainActivity;
+import com.selbetra.zhuxing.mcmq.activity.account.ResumeManagerActivity;
+import com.selbetra.zhuxing.mcmq.activity.home.WorkDescriptionActivity;
 import com.selbetra.zhuxing.mcmq.entity.McUserInfo;
 import com.selbetra.zhuxing.mcmq.fragment.message.NewMessageFragment;
 import com.selbetra.zhuxing.mcmq.init.AppData;
 import com.selbetra.zhuxing.mcmq.network.NetApi;
+import com.selbetra.zhuxing.mcmq.view.CommonFragmentDialog;
 import com.selbetra.zhuxing.mcmq.view.CommonWordsFragmentDialog1;
 import com.selbetra.zhuxing.mcmq.view.DeleteMessageDialog;
+import com.selbetra.zhuxing.mcmq.view.GetCompanyPhoneDialog;
+import com.selbetra.zhuxing.mcmq.view.PositionCardFragmentDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -102,6 +107,7 @@ public class ChatTest extends ServerTestBase {
         comp.put("comp_name", "星河科技");
         comp.put("province", "广东");
         comp.put("city", "深圳");
+        comp.put("tel", "0755-26001234");
         data(NetApi.NI().commitCompInfo(comp));
         HashMap<String, String> job = as(user);
         job.put("place", "Java开发");
@@ -467,6 +473,56 @@ public class ChatTest extends ServerTestBase {
         verify.binding.bLogin.performClick();
         assertEquals("验证码不能为空", toast());
         assertFalse(server.requests().contains("user/app_code_verify"));
+
+        String code = server.smsCode("13900000002");
+        verify.binding.etCode.setText(code.equals("000000") ? "111111" : "000000");
+        verify.binding.bLogin.performClick();
+        waitFor("the server's answer", () -> "验证码错误".equals(toast()));
+        assertFalse(verify.isFinishing());
+        verify.binding.etCode.setText(code);
+        verify.binding.bLogin.performClick();
+        waitFor("the phone verified", verify::isFinishing);
+    }
+
+    @Test
+    public void anInvitationOpensTheChatWithItsPositionCard() throws Exception {
+        JsonObject company = company(false), seeker = seeker();
+        send(company, seeker, "3", "请于周一上午来公司面试");
+        useDevice(seeker);
+        // the seeker's interview invitations, as the account page opens them
+        ResumeManagerActivity invitations = launch(ResumeManagerActivity.class, new Intent(context, ResumeManagerActivity.class).putExtra("flag", 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list refreshes itself a moment after it opens
+        row(invitations.binding.rvResumeManager, 0).performClick();
+        NewChatActivity chat = follow(invitations, NewChatActivity.class);
+        PositionCardFragmentDialog card = dialog(chat.getSupportFragmentManager(), PositionCardFragmentDialog.class);
+        assertTrue(shown(card.getDialog().getWindow().getDecorView())
+                .containsAll(List.of("Java开发", "8000-12000", "南山区科技园", "请于周一上午来公司面试")));
+
+        click(card.getDialog().findViewById(R.id.tv_enter));
+        Intent position = shadowOf(chat).getNextStartedActivity();
+        assertEquals(WorkDescriptionActivity.class.getName(), position.getComponent().getClassName());
+        assertEquals(company.get("job_id").getAsString(), position.getStringExtra("job_id"));
+        assertEquals(messages(seeker, company).get(0).getAsJsonObject().get("invite_id").getAsString(), position.getStringExtra("invite_id"));
+        assertEquals(1, saved());
+    }
+
+    @Test
+    public void seekerTakesTheCompanysPhoneForAJobCoin() throws Exception {
+        JsonObject company = company(false), seeker = seeker();
+        useDevice(seeker);
+        NewChatActivity chat = openChat(company, "星河科技", "Java开发");
+        click(chat.binding.tvTel);
+        // no coin yet: the app offers to earn one by sharing (the share texts came with the chat)
+        GetCompanyPhoneDialog offer = dialog(chat.getSupportFragmentManager(), GetCompanyPhoneDialog.class);
+        assertEquals("您的求职币不足，分享或邀请好友可免费获得求职币",
+                ((TextView) offer.getDialog().findViewById(R.id.tv_content)).getText().toString());
+        click(offer.getDialog().findViewById(R.id.b_share));
+        server.creditCoins(seeker.get("user_id").getAsInt(), 1);
+
+        click(chat.binding.tvTel);
+        CommonFragmentDialog phone = dialog(chat.getSupportFragmentManager(), CommonFragmentDialog.class);
+        assertTrue(shown(phone.getDialog().getWindow().getDecorView()).containsAll(List.of("0755-26001234", "查看电话需要消耗1个求职币")));
+        assertEquals(0, post("user/get_my_info", as(seeker)).get("user_coin").getAsInt());
     }
 
     @Test
