@@ -1249,12 +1249,6 @@ public class BackendServer {
     final List<Map<String, Object>> customWords = new ArrayList<>();
     final List<Map<String, Object>> blacklist = new ArrayList<>();
 
-    /** The operator makes a user a VIP member (what a paid order or the customer service does). */
-    public synchronized void grantVip(int userId, String endDate) {
-        user(userId).put("is_vip", 1);
-        user(userId).put("vip_end_date", endDate);
-    }
-
     private boolean blacklisted(Map<String, Object> by, Map<String, Object> whom) {
         return find(blacklist, b -> b.get("user_id").equals(by.get("user_id")) && b.get("black_user_id").equals(whom.get("user_id"))) != null;
     }

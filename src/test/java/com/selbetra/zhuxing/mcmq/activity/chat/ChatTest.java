@@ -104,7 +104,7 @@ public class ChatTest extends ServerTestBase {
         job.put("pay2", "12000");
         job.put("workadd", "南山区科技园");
         String jobId = data(NetApi.NI().publishHireJob(job)).get("job_id").getAsString();
-        if (vip) server.grantVip(user.get("user_id").getAsInt(), "2099-12-31");
+        if (vip) server.grantVip(user.get("user_id").getAsInt(), 0);
         JsonObject login = data(NetApi.NI().appLogin(account("13900000001")));
         login.addProperty("job_id", jobId);
         return login;
@@ -468,7 +468,7 @@ public class ChatTest extends ServerTestBase {
         ResumeManagerActivity invitations = launch(ResumeManagerActivity.class, new Intent(context, ResumeManagerActivity.class).putExtra("flag", 0));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list refreshes itself a moment after it opens
         row(invitations.binding.rvResumeManager, 0).performClick();
-        NewChatActivity chat = follow(invitations, NewChatActivity.class);
+        NewChatActivity chat = next(invitations, NewChatActivity.class);
         PositionCardFragmentDialog card = dialog(chat.getSupportFragmentManager(), PositionCardFragmentDialog.class);
         assertTrue(shown(card.getDialog().getWindow().getDecorView())
                 .containsAll(List.of("Java开发", "8000-12000", "南山区科技园", "请于周一上午来公司面试")));

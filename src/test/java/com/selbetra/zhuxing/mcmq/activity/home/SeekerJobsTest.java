@@ -319,8 +319,12 @@ public class SeekerJobsTest extends ServerTestBase {
 
     @Test
     public void myApplicationsAndCollectedJobsListWhatTheSeekerDid() throws Exception {
+        McUserInfo me = seeker("13900000032", "木工");
+        String resumeId = answer(NetApi.NI().getPersResume(map())).getAsJsonObject("data").get("resume_id").getAsString();
         int builder = company("13900000031", "北京建工集团", "北京", "北京", "钢筋工", "木工");
-        seeker("13900000032", "木工");
+        // the company looks at the resume, as ResumePreviewActivity asks for it
+        answer(NetApi.NI().getResumeInfo(map("resume_id", resumeId)));
+        AppData.login(me);
         int jobId = firstJobOf(builder);
         answer(NetApi.NI().postResume(map("job_id", "" + (jobId + 1))));
         answer(NetApi.NI().collectResumeAndJob(map("collect_type", "1", "collect_id", "" + jobId)));
@@ -339,9 +343,9 @@ public class SeekerJobsTest extends ServerTestBase {
                 new Intent(context, ResumeManagerActivity.class).putExtra("flag", 2));
         await("the invitations and viewers", () -> server.requests().contains("user/get_pers_invite_list")
                 && server.requests().contains("user/get_pers_see_me_list"));
-        idle();
+        await("the company that viewed the resume", () -> items(viewers.binding.rvResumeManager).size() == 1);
+        assertTrue(rows(viewers.binding.rvResumeManager).get(0).contains("北京建工集团"));
         assertEquals(0, items(invitations.binding.rvResumeManager).size());
-        assertEquals(0, items(viewers.binding.rvResumeManager).size());
 
         WorkCollectActivity1 collected = launch(WorkCollectActivity1.class, new Intent(context, WorkCollectActivity1.class));
         await("the collected jobs", () -> items(collected.binding.rvWorkCollcet).size() == 1);
