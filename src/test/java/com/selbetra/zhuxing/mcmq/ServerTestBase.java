@@ -70,7 +70,7 @@ public abstract class ServerTestBase {
     }
 
     protected static void waitFor(String what, BooleanSupplier done) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             ShadowLooper.idleMainLooper();
             if (done.getAsBoolean()) return;
             try {

@@ -58,7 +58,6 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -148,18 +147,10 @@ public class CommunityTest extends ServerTestBase {
 
     // ---- the screens
 
-    private static <T extends Activity> T launch(Class<T> type, String... extras) {
+    private <T extends Activity> T launch(Class<T> type, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The screen an activity opened last, started as the app started it. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T opened(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return launch(type, intent);
     }
 
     private static <T> List<T> shown(View root, int list) {
@@ -206,7 +197,7 @@ public class CommunityTest extends ServerTestBase {
         McUserInfo reader = member("13800000022", "小李");
         request(vm -> vm.commitFollow(signed("follow_user_id", String.valueOf(author.getUser_id()), "follow_type", "1")), MainVM::getCommitFollowData);
 
-        McMainActivity main = Robolectric.buildActivity(McMainActivity.class).setup().get();
+        McMainActivity main = launch(McMainActivity.class);
         Fragment host = main.getSupportFragmentManager().getFragments().get(3);
         FamliyFragment famliy = fragments(host, FamliyFragment.class).get(0);
         HeadlinesFragment all = null, teams = null;
@@ -257,13 +248,13 @@ public class CommunityTest extends ServerTestBase {
     @Test
     public void aMemberPicksATypePublishesWithAPictureAndEditsThePost() throws Exception {
         member("13800000031", "老张");
-        McMainActivity main = Robolectric.buildActivity(McMainActivity.class).setup().get();
+        McMainActivity main = launch(McMainActivity.class);
         Fragment host = main.getSupportFragmentManager().getFragments().get(3);
         fragments(host, FamliyFragment.class).get(0).getView().findViewById(R.id.tv_publish).performClick();
-        ChoosePostTypeActivity choose = opened(main, ChoosePostTypeActivity.class);
+        ChoosePostTypeActivity choose = next(main, ChoosePostTypeActivity.class);
         click(choose, R.id.rl1);
         until("the profile check", () -> shadowOf(choose).peekNextStartedActivity() != null);
-        PublishFamliyActivity publish = opened(choose, PublishFamliyActivity.class);
+        PublishFamliyActivity publish = next(choose, PublishFamliyActivity.class);
 
         // empty content is refused before anything is sent
         click(publish, R.id.tv_publish);
@@ -280,7 +271,7 @@ public class CommunityTest extends ServerTestBase {
         ((EditText) publish.findViewById(R.id.et_post_content)).setText("脚手架出租\n价格面议");
         click(publish, R.id.tv_publish);
         until("the post", () -> "提交成功".equals(toast()));
-        MyPublishActivity mine = opened(publish, MyPublishActivity.class);
+        MyPublishActivity mine = next(publish, MyPublishActivity.class);
         View mineView = mine.getWindow().getDecorView();
         until("my posts", () -> shown(mineView, R.id.rv_my_publish).size() == 1);
         JiayuanPost posted = (JiayuanPost) shown(mineView, R.id.rv_my_publish).get(0);
@@ -291,7 +282,7 @@ public class CommunityTest extends ServerTestBase {
 
         // edit: the post comes back into the editor, the new text is stored, the picture kept
         clickRow(mineView, R.id.rv_my_publish, 0, R.id.tv_update);
-        PublishFamliyActivity edit = opened(mine, PublishFamliyActivity.class);
+        PublishFamliyActivity edit = next(mine, PublishFamliyActivity.class);
         assertEquals("修改帖子", text(edit, R.id.tv_title));
         until("the post to edit", () -> text(edit, R.id.et_post_content).equals("脚手架出租\n价格面议"));
         ((EditText) edit.findViewById(R.id.et_post_content)).setText("脚手架出售");
@@ -316,7 +307,7 @@ public class CommunityTest extends ServerTestBase {
         click(detail, R.id.tv_follow);
         until("the follow", () -> text(detail, R.id.tv_follow).equals("已关注"));
         click(detail, R.id.b_publish_content);
-        PublishFamliyActivity answering = opened(detail, PublishFamliyActivity.class);
+        PublishFamliyActivity answering = next(detail, PublishFamliyActivity.class);
         assertEquals("回答问题", text(answering, R.id.tv_title));
         ((EditText) answering.findViewById(R.id.et_post_content)).setText("先割开排气再补");
         click(answering, R.id.tv_publish);
@@ -327,7 +318,7 @@ public class CommunityTest extends ServerTestBase {
         // the asker opens the answer, likes it and rewards it with a point
         as(asker);
         clickRow(detailView, R.id.rv_comment, 0, 0);
-        ViewPostDetailActivity answer = opened(detail, ViewPostDetailActivity.class);
+        ViewPostDetailActivity answer = next(detail, ViewPostDetailActivity.class);
         until("the answer", () -> text(answer, R.id.tv_nick_name).equals("专家"));
         assertEquals("1个回答>", text(answer, R.id.tv_num_reply));
         click(answer, R.id.ll_zan);
@@ -400,7 +391,7 @@ public class CommunityTest extends ServerTestBase {
 
         // the author sees the count on the feed and opens the messages from there
         as(author);
-        McMainActivity main = Robolectric.buildActivity(McMainActivity.class).setup().get();
+        McMainActivity main = launch(McMainActivity.class);
         Fragment host = main.getSupportFragmentManager().getFragments().get(3);
         HeadlinesFragment all = null;
         for (HeadlinesFragment f : fragments(fragments(host, FamliyFragment.class).get(0), HeadlinesFragment.class)) {
@@ -411,7 +402,7 @@ public class CommunityTest extends ServerTestBase {
         TextView count = ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getHeaderLayout().findViewById(R.id.tv_message_count);
         assertEquals("您有2条新消息待查看", count.getText().toString());
         count.performClick();
-        MessageReceiveActivity messages = opened(main, MessageReceiveActivity.class);
+        MessageReceiveActivity messages = next(main, MessageReceiveActivity.class);
         View messagesView = messages.getWindow().getDecorView();
         until("the messages", () -> shown(messagesView, R.id.rv_message_receive).size() == 2);
         MessageReceive reply = (MessageReceive) shown(messagesView, R.id.rv_message_receive).get(0);
@@ -420,12 +411,12 @@ public class CommunityTest extends ServerTestBase {
         assertEquals("推荐国标的", reply.getContent1());
 
         clickRow(messagesView, R.id.rv_message_receive, 0, 0);
-        ReceivePostActivity thread = opened(messages, ReceivePostActivity.class);
+        ReceivePostActivity thread = next(messages, ReceivePostActivity.class);
         assertEquals("推荐国标的", text(thread, R.id.tv_message_comment));
         until("the thread", () -> shown(thread.getWindow().getDecorView(), R.id.rv_comment).size() == 1);
 
         clickRow(messagesView, R.id.rv_message_receive, 1, 0);
-        ReceiveZanActivity likes = opened(messages, ReceiveZanActivity.class);
+        ReceiveZanActivity likes = next(messages, ReceiveZanActivity.class);
         until("who liked", () -> shown(likes.getWindow().getDecorView(), R.id.rv_zan).size() == 1);
         assertEquals("网友", ((Zanlike) shown(likes.getWindow().getDecorView(), R.id.rv_zan).get(0)).getNickname());
     }
@@ -459,12 +450,12 @@ public class CommunityTest extends ServerTestBase {
         click(home, R.id.tv_follow);
         until("the follow", () -> text(home, R.id.tv_follow).equals("已关注"));
         click(home, R.id.ll_fans);
-        FansActivity fans = opened(home, FansActivity.class);
+        FansActivity fans = next(home, FansActivity.class);
         until("the fans", () -> shown(fans.getWindow().getDecorView(), R.id.rv_fans).size() == 1);
         assertEquals("访客", ((Fans) shown(fans.getWindow().getDecorView(), R.id.rv_fans).get(0)).getNickname());
 
         click(home, R.id.iv_photo);
-        PhotoViewActivity viewer = opened(home, PhotoViewActivity.class);
+        PhotoViewActivity viewer = next(home, PhotoViewActivity.class);
         ShadowLooper.idleMainLooper();
         PhotoViewFragment page = fragment(viewer, PhotoViewFragment.class);
         assertTrue(page.requireArguments().getString("pic").endsWith(".jpg"));
@@ -497,7 +488,7 @@ public class CommunityTest extends ServerTestBase {
         assertEquals(older, String.valueOf(request(vm -> vm.getMyPost(signed("post_type", "0", "page", "1")), MainVM::getMyPostData).get(0).getPost_id()));
 
         clickRow(mineView, R.id.rv_my_publish, 0, R.id.tv_top);
-        SetTopActivity top = opened(mine, SetTopActivity.class);
+        SetTopActivity top = next(mine, SetTopActivity.class);
         until("the points", () -> text(top, R.id.tv_now_score).equals("3个"));
         assertEquals("每3个积分置顶一天", text(top, R.id.tv_rule));
         ((EditText) top.findViewById(R.id.et_num)).setText("1");
