@@ -73,12 +73,27 @@ public abstract class ServerTestBase {
         for (int i = 0; i < 1000; i++) {
             ShadowLooper.idleMainLooper();
             if (done.getAsBoolean()) return;
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            pause();
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Waits until the app has sent no new request for a moment, so that the answers it waited for are all in. */
+    protected void quiet() {
+        for (int seen = -1; seen != server.requests().size(); ) {
+            seen = server.requests().size();
+            for (int i = 0; i < 30; i++) {
+                ShadowLooper.idleMainLooper();
+                pause();
+            }
+        }
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -30,6 +30,7 @@ import com.selbetra.zhuxing.gjgzpw.R;
 import com.selbetra.zhuxing.mcmq.ServerTestBase;
 import com.selbetra.zhuxing.mcmq.activity.McMainActivity;
 import com.selbetra.zhuxing.mcmq.activity.account.ResumeManagerActivity;
+import com.selbetra.zhuxing.mcmq.activity.home.PersonnelCollectActivity;
 import com.selbetra.zhuxing.mcmq.activity.home.WorkDescriptionActivity;
 import com.selbetra.zhuxing.mcmq.entity.McUserInfo;
 import com.selbetra.zhuxing.mcmq.fragment.message.NewMessageFragment;
@@ -278,6 +279,7 @@ public class ChatTest extends ServerTestBase {
         assertEquals(List.of("2", "李四", "明天上午十点可以吗？"), shownRows(list).subList(0, 3));
         waitFor("the unread count", () -> "2".equals(badge.getText().toString()) && main.binding.tlMain.getMsgView(3).isShown());
 
+        quiet();
         tab.getView().findViewById(R.id.tv_all_read).performClick();
         waitFor("the chats marked read", () -> badge.getVisibility() == View.GONE && !shownRows(list).contains("2"));
         assertFalse(main.binding.tlMain.getMsgView(3).isShown());
@@ -479,6 +481,12 @@ public class ChatTest extends ServerTestBase {
         assertEquals(company.get("job_id").getAsString(), position.getStringExtra("job_id"));
         assertEquals(messages(seeker, company).get(0).getAsJsonObject().get("invite_id").getAsString(), position.getStringExtra("invite_id"));
         assertEquals(1, saved());
+
+        // the company's invited talent ("已邀请")
+        useDevice(company);
+        PersonnelCollectActivity invited = launch(PersonnelCollectActivity.class, new Intent(context, PersonnelCollectActivity.class).putExtra("flag", 3));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(shown(row(invited.binding.rvPersonnelCollcet, 0)).contains("李四"));
     }
 
     @Test
