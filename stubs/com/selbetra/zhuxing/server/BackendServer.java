@@ -313,12 +313,8 @@ public class BackendServer {
             return new Answer("", "验证码已发送");
         });
         endpoints.put("user/person_register_step1", req -> {
-            Map<String, Object> u = req.me();
-            Map<String, Object> resume = obj("resume_id", id(), "resume_sleep", 0, "resume_addtime", now());
-            for (String key : req.params.keySet()) if (key.startsWith("resume_")) resume.put(key, req.str(key));
-            resumeIndex(resume);
-            u.put("resume", resume);
-            return obj("resume_id", resume.get("resume_id"));
+            req.me().put("resume", obj("resume_id", id(), "resume_sleep", 0, "resume_addtime", now()));
+            return resumeStep(req);
         });
         endpoints.put("user/person_upload_photo", req -> {
             Map<String, Object> u = user(req.num("user_id", 0));
@@ -347,10 +343,9 @@ public class BackendServer {
             return new Answer("", "签到成功，积分+1");
         });
         endpoints.put("user/resume_refresh", req -> {
-            Map<String, Object> u = req.me();
-            if (u.get("resume") == null) throw new ApiError(1013, "请先填写简历", obj("user_id", u.get("user_id"), "access_token", u.get("access_token")));
-            resume(u).put("resume_addtime", now());
-            resumeIndex(resume(u));
+            Map<String, Object> resume = ownResume(req.me());
+            resume.put("resume_addtime", now());
+            resumeIndex(resume);
             return new Answer("", "简历刷新成功");
         });
         // app
@@ -505,8 +500,7 @@ public class BackendServer {
         for (Map<String, Object> j : jobs) {
             if (num(j.get("sleep")) != 0 || !test.test(j)) continue;
             if (!req.str("position").isEmpty() && !req.str("position").equals(j.get("place"))) continue;
-            if (!req.str("province_id").isEmpty() && !req.str("province_id").equals(placeId(j, null))) continue;
-            if (!req.str("city_id").isEmpty() && !req.str("city_id").equals(placeId(j, placeId(j, null)))) continue;
+            if (!inPlace(req, j.get("province"), j.get("city"))) continue;
             out.add(hireJob(j));
         }
         out.sort(Comparator.comparing((Map<String, Object> j) -> String.valueOf(j.get("addtime"))).thenComparing(j -> num(j.get("job_id"))).reversed());
@@ -674,24 +668,13 @@ public class BackendServer {
         return resume;
     }
 
-    /**
-     * What the lists of resumes read besides the fields the app sends: the position and work area shown, the ids of
-     * the province and city (of Dictionary) the talent filters match, the age and the time shown.
-     */
+    /** What the lists and cards of resumes read besides the fields the app sends: the position and work area, the age and the time shown. */
     private static void resumeIndex(Map<String, Object> resume) {
-        resume.put("resume_position", resume.get("resume_positions"));
-        resume.put("resume_workadd", resume.get("resume_workadd_m"));
+        resume.put("resume_position", String.valueOf(resume.getOrDefault("resume_positions", "")));
+        resume.put("resume_workadd", String.valueOf(resume.getOrDefault("resume_workadd_m", "")));
         resume.put("resume_addtime_show", resume.get("resume_addtime"));
-        resume.keySet().removeAll(List.of("province_id", "city_id"));
-        for (Map<String, Object> province : Dictionary.provinces()) {
-            if (!province.get("province_city").equals(resume.get("resume_province"))) continue;
-            resume.put("province_id", province.get("province_id"));
-            for (Map<String, Object> city : Dictionary.cities((String) province.get("province_id"))) {
-                if (city.get("province_city").equals(resume.get("resume_city"))) resume.put("city_id", city.get("province_id"));
-            }
-        }
-        String birth = String.valueOf(resume.get("resume_birth"));
-        if (birth.matches("\\d{4}")) resume.put("resume_age", Integer.parseInt(today().substring(0, 4)) - Integer.parseInt(birth));
+        java.util.regex.Matcher year = java.util.regex.Pattern.compile("\\d{4}").matcher(String.valueOf(resume.get("resume_birth")));
+        if (year.find()) resume.put("resume_age", Integer.parseInt(today().substring(0, 4)) - Integer.parseInt(year.group()));
     }
 
     // ---- end of resumeRoutes
@@ -838,21 +821,21 @@ public class BackendServer {
     /** A job seeker's resume as the talent lists show it (Resume1.DataBean, Resume2). */
     static Map<String, Object> resumeRow(Map<String, Object> seeker) {
         Map<String, Object> row = new LinkedHashMap<>(resume(seeker));
-        row.put("resume_position", String.valueOf(row.getOrDefault("resume_positions", "")));
-        row.put("resume_workadd", String.valueOf(row.getOrDefault("resume_workadd_m", "")));
-        row.put("resume_addtime_show", row.get("resume_addtime"));
-        java.util.regex.Matcher year = java.util.regex.Pattern.compile("\\d{4}").matcher(String.valueOf(row.get("resume_birth")));
-        row.put("resume_age", year.find() ? java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - Integer.parseInt(year.group()) : 0);
         for (String key : List.of("user_id", "user_photo", "user_name")) row.put(key, seeker.get(key));
         return row;
     }
 
-    /** Whether a resume matches the talent filters: position (its name), province and city (their ids in Dictionary). */
+    /** Whether a resume matches the talent filters: position (its name), province and city. */
     static boolean matches(Map<String, Object> resume, Req req) {
-        String provinceId = req.str("province_id"), cityId = req.str("city_id");
         return String.valueOf(resume.get("resume_positions")).contains(req.str("resume_position"))
-                && (provinceId.isEmpty() || placeName(Dictionary.provinces(), provinceId).equals(resume.get("resume_province")))
-                && (cityId.isEmpty() || placeName(Dictionary.cities(cityId.split("-")[0]), cityId).equals(resume.get("resume_city")));
+                && inPlace(req, resume.get("resume_province"), resume.get("resume_city"));
+    }
+
+    /** Whether a province and a city (their names) pass the filters province_id and city_id (ids in Dictionary). */
+    static boolean inPlace(Req req, Object province, Object city) {
+        String provinceId = req.str("province_id"), cityId = req.str("city_id");
+        return (provinceId.isEmpty() || placeName(Dictionary.provinces(), provinceId).equals(province))
+                && (cityId.isEmpty() || placeName(Dictionary.cities(cityId.split("-")[0]), cityId).equals(city));
     }
 
     private static String placeName(List<Map<String, Object>> places, String id) {
@@ -907,7 +890,7 @@ public class BackendServer {
         endpoints.put("user/post_resume", req -> {
             Map<String, Object> u = req.me();
             Map<String, Object> job = job(req.str("job_id"));
-            if (u.get("resume") == null) throw new ApiError(1013, "请先填写简历", obj("user_id", u.get("user_id"), "access_token", u.get("access_token")));
+            ownResume(u);
             applications.add(obj("apply_id", id(), "job_id", job.get("job_id"), "user_id", u.get("user_id"),
                     "comp_id", job.get("user_id"), "addtime", now(), "is_see", 0));
             return new Answer("", "投递成功");
@@ -970,11 +953,7 @@ public class BackendServer {
                     if (j != null) out.add(hireJob(j));
                 } else {
                     Map<String, Object> u = find(users, x -> resume(x) != null && String.valueOf(resume(x).get("resume_id")).equals(c.get("collect_id")));
-                    if (u == null) continue;
-                    Map<String, Object> row = new LinkedHashMap<>(resume(u));
-                    row.put("user_id", u.get("user_id"));
-                    row.put("user_photo", u.get("user_photo"));
-                    out.add(row);
+                    if (u != null) out.add(resumeRow(u));
                 }
             }
             return page(out, req);
@@ -1091,15 +1070,6 @@ public class BackendServer {
         row.put("tuijian", "0");
         row.put("app_online_time", "");
         return row;
-    }
-
-    /** The filter id of a position's province (provinceId null) or of its city in that province, from its names. */
-    private static String placeId(Map<String, Object> j, String provinceId) {
-        Object name = provinceId == null ? j.get("province") : j.get("city");
-        for (Map<String, Object> p : provinceId == null ? Dictionary.provinces() : Dictionary.cities(provinceId)) {
-            if (p.get("province_city").equals(name)) return String.valueOf(p.get("province_id"));
-        }
-        return "";
     }
 
     /** The job category a position belongs to. */
@@ -1292,16 +1262,14 @@ public class BackendServer {
                     "pay1", job.get("pay1"), "pay2", job.get("pay2"), "workadd", job.get("workadd")));
             return;
         }
-        Map<String, Object> resume = resume(seeker);
-        if (resume == null) throw new ApiError(1013, "请先填写简历", obj("user_id", seeker.get("user_id"), "access_token", seeker.get("access_token")));
+        Map<String, Object> resume = ownResume(seeker);
         Map<String, Object> apply = obj("apply_id", id(), "job_id", job.get("job_id"), "user_id", seeker.get("user_id"),
                 "comp_id", company.get("user_id"), "addtime", now(), "is_see", 0);
         applications.add(apply);
-        String birth = String.valueOf(resume.getOrDefault("resume_birth", ""));
         msg.putAll(obj("apply_id", apply.get("apply_id"), "resume_id", String.valueOf(resume.get("resume_id")),
                 "resume_name", resume.get("resume_name"), "resume_sex", resume.get("resume_sex"), "resume_edu", resume.get("resume_edu"),
                 "resume_skill", resume.get("resume_skill"),
-                "resume_age", birth.matches("\\d{4}.*") ? String.valueOf(java.time.Year.now().getValue() - Integer.parseInt(birth.substring(0, 4))) : ""));
+                "resume_age", String.valueOf(resume.getOrDefault("resume_age", ""))));
     }
 
     // ---- end of chatRoutes
@@ -1676,7 +1644,7 @@ public class BackendServer {
             Map<String, Object> order = obj("order_id", id(), "user_id", u.get("user_id"), "leixing", product.get("leixing"),
                     "shichang", product.get("shichang"), "add_days", product.get("add_days"), "money", product.get("money"),
                     "addtime", now(), "fukuan", 0, "is_kaifapiao", fapiao, "fapiao_url", "", "attach", "vip");
-            order.putAll(obj("contact", "", "tel", "", "taitou", "", "shibiehao", "", "addresstel", "", "kaihuhangzhanghao", ""));
+            order.putAll(noInvoice());
             invoice(u, order, req);
             orders.add(order);
             return order;
@@ -1753,8 +1721,13 @@ public class BackendServer {
     /** The user's invoice details, offered again with the next order. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> fapiao(Map<String, Object> u) {
-        return (Map<String, Object>) u.computeIfAbsent("fapiao", k -> obj("contact", "", "tel", "", "taitou", "",
-                "shibiehao", "", "addresstel", "", "kaihuhangzhanghao", ""));
+        return (Map<String, Object>) u.computeIfAbsent("fapiao", k -> noInvoice());
+    }
+
+    private static Map<String, Object> noInvoice() {
+        Map<String, Object> none = new LinkedHashMap<>();
+        for (String[] field : INVOICE) none.put(field[1], "");
+        return none;
     }
 
     /** Keeps the contact and invoice details a request sends on the order and as the user's details. */

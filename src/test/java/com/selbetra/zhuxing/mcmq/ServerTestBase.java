@@ -7,14 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.selbetra.zhuxing.mcmq.db.McmqDatabase;
 import com.selbetra.zhuxing.server.BackendServer;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import retrofit2.Call;
 
 /**
  * Starts the backend replacement and points the app at it; launches screens as the app starts them and closes them
@@ -67,6 +74,11 @@ public abstract class ServerTestBase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return launch(type, intent);
+    }
+
+    /** Sends a request as the app does, and answers the server's envelope. */
+    protected static JsonObject answer(Call<ResponseBody> request) throws IOException {
+        return new Gson().fromJson(request.execute().body().string(), JsonObject.class);
     }
 
     protected static void waitFor(String what, BooleanSupplier done) {

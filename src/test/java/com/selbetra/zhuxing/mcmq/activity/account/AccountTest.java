@@ -54,7 +54,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -62,7 +61,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import retrofit2.Call;
 
 /** Logging in by password and SMS code, registering, the account page and the account settings. */
 public class AccountTest extends ServerTestBase {
@@ -74,10 +72,6 @@ public class AccountTest extends ServerTestBase {
     private ActivityController<McMainActivity> main;
 
     // ---- seeding through the server's own requests
-
-    private static JsonObject answer(Call<ResponseBody> call) throws Exception {
-        return new Gson().fromJson(call.execute().body().string(), JsonObject.class);
-    }
 
     private static HashMap<String, String> account(String name) {
         HashMap<String, String> map = new HashMap<>();

@@ -50,24 +50,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import retrofit2.Call;
-import okhttp3.ResponseBody;
 
 /** The job seeker's resume: built in three steps, viewed, edited, refreshed; the job-hunting status and the phone. */
 public class ResumeTest extends ServerTestBase {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static JsonObject call(Call<ResponseBody> request) throws Exception {
-        return new Gson().fromJson(request.execute().body().string(), JsonObject.class);
-    }
-
     /** A job seeker who just registered, as PersonRegisterActivity leaves them. */
     private static void registeredSeeker(String phone) throws Exception {
         HashMap<String, String> account = AppData.getNetworkHashMap();
         account.put("user_name", phone);
         account.put("pwd", "secret");
-        AppData.login(new Gson().fromJson(call(NetApi.NI().personRegisterMobile(account)).get("data"), McUserInfo.class));
+        AppData.login(new Gson().fromJson(answer(NetApi.NI().personRegisterMobile(account)).get("data"), McUserInfo.class));
         AppData.saveFLAG_2_2(true);
     }
 
@@ -80,13 +74,13 @@ public class ResumeTest extends ServerTestBase {
     /** A seeker whose resume was built in the three steps before. */
     private static void seekerWithResume(String phone) throws Exception {
         registeredSeeker(phone);
-        call(NetApi.NI().personRegisterStep1(params("resume_name", "李四", "resume_sex", "男", "resume_birth", "1990",
+        answer(NetApi.NI().personRegisterStep1(params("resume_name", "李四", "resume_sex", "男", "resume_birth", "1990",
                 "resume_nation", "汉族", "resume_marriage", "已婚", "resume_polity", "群众", "resume_edu", "高中",
                 "resume_province", "山东", "resume_city", "青岛", "resume_jiguanprovince", "河北", "resume_jiguancity", "保定",
                 "resume_exp", "5-10年")));
-        call(NetApi.NI().personRegisterStep2(params("resume_positions", "木工", "resume_workadd_m", "青岛",
+        answer(NetApi.NI().personRegisterStep2(params("resume_positions", "木工", "resume_workadd_m", "青岛",
                 "resume_workdate", "随时到岗", "resume_pay", "5000-8000", "resume_stay", "1")));
-        call(NetApi.NI().personRegisterStep3(params("resume_skill", "门窗安装", "resume_work", "在青岛做了八年木工，装修和门窗安装",
+        answer(NetApi.NI().personRegisterStep3(params("resume_skill", "门窗安装", "resume_work", "在青岛做了八年木工，装修和门窗安装",
                 "resume_introduce", "踏实肯干，能吃苦，服从安排")));
     }
 
@@ -99,7 +93,7 @@ public class ResumeTest extends ServerTestBase {
     }
 
     private static JsonObject storedResume() throws Exception {
-        return call(NetApi.NI().getPersResume(params())).getAsJsonObject("data");
+        return answer(NetApi.NI().getPersResume(params())).getAsJsonObject("data");
     }
 
     /** Picks an entry of the option picker showing (each level of a two-level picker is a list). */
@@ -211,7 +205,7 @@ public class ResumeTest extends ServerTestBase {
         assertEquals("在石家庄工地做钢筋工五年<br>负责绑扎和验收", resume.get("resume_work").getAsString());
         assertEquals("认真负责，吃苦耐劳，服从安排", resume.get("resume_introduce").getAsString());
         // the talent lists find it by the filters of the talent page
-        JsonObject talent = call(NetApi.NI().getResumeList(params("province_id", "2", "city_id", "2-2", "resume_position", "钢筋工")));
+        JsonObject talent = answer(NetApi.NI().getResumeList(params("province_id", "2", "city_id", "2-2", "resume_position", "钢筋工")));
         assertEquals("张三", talent.getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject().get("resume_name").getAsString());
     }
 
@@ -251,7 +245,7 @@ public class ResumeTest extends ServerTestBase {
         waitFor("the new status", () -> "暂不找工作-简历下架".equals(preview.binding.tvResumeSleep.getText().toString()));
         assertEquals(1, storedResume().get("resume_sleep").getAsInt());
         // an off-shelf resume is not in the talent list
-        assertEquals(0, call(NetApi.NI().getResumeList(params())).getAsJsonObject("data").getAsJsonArray("data").size());
+        assertEquals(0, answer(NetApi.NI().getResumeList(params())).getAsJsonObject("data").getAsJsonArray("data").size());
 
         galleryReady();
         preview.binding.ivUserPhoto.performClick();

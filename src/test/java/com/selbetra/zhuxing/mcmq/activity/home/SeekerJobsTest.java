@@ -60,10 +60,6 @@ public class SeekerJobsTest extends ServerTestBase {
     private final Context context = RuntimeEnvironment.getApplication();
     private McUserInfo seeker;
 
-    private static JsonObject answer(Call<ResponseBody> call) throws Exception {
-        return new Gson().fromJson(call.execute().body().string(), JsonObject.class);
-    }
-
     private static HashMap<String, String> map(String... keyValues) {
         HashMap<String, String> map = AppData.getNetworkHashMap();
         for (int i = 0; i < keyValues.length; i += 2) map.put(keyValues[i], keyValues[i + 1]);
