@@ -287,8 +287,12 @@ public class BackendServer {
 
     /** The user answer of a login or registration (McUserInfo). */
     static Map<String, Object> userInfo(Map<String, Object> u) {
-        return obj("user_id", u.get("user_id"), "user_type", u.get("user_type"), "user_name", u.get("user_name"),
+        Map<String, Object> info = obj("user_id", u.get("user_id"), "user_type", u.get("user_type"), "user_name", u.get("user_name"),
                 "user_photo", u.get("user_photo"), "access_token", u.get("access_token"), "is_vip", u.get("is_vip"));
+        if (u.get("resume") != null) info.putAll(obj("resume_name", resume(u).get("resume_name"), "resume_sex", resume(u).get("resume_sex")));
+        if (u.get("comp") != null) info.putAll(obj("con_person", comp(u).get("con_person"), "comp_name", comp(u).get("comp_name")));
+        if (u.get("jiayuan") != null) info.put("nickname", jiayuan(u).get("nickname"));
+        return info;
     }
 
     // ---- endpoints
@@ -301,7 +305,7 @@ public class BackendServer {
         endpoints.put("user/app_login", req -> {
             Map<String, Object> u = find(users, x -> x.get("user_name").equals(req.str("user_name")));
             if (u == null || !u.get("pwd").equals(req.str("pwd"))) throw new ApiError(1001, "用户名或密码错误");
-            return login(u);
+            return login(u, false);
         });
         endpoints.put("user/send_code", req -> {
             String phone = req.str("user_mobile");
@@ -444,14 +448,17 @@ public class BackendServer {
         return u;
     }
 
-    /** Logs a user in; an unfinished profile answers its code with the session in data, as the app expects. */
-    private Map<String, Object> login(Map<String, Object> u) {
+    /**
+     * Logs a user in; an unfinished profile answers its code with the session in data, as the app expects (a member
+     * without community profile who logs in by SMS code is logged in: the community asks for the profile).
+     */
+    private Map<String, Object> login(Map<String, Object> u, boolean byCode) {
         u.put("access_token", UUID.randomUUID().toString());
         Map<String, Object> session = obj("user_id", u.get("user_id"), "access_token", u.get("access_token"));
         int type = num(u.get("user_type"));
         if (type == 1 && u.get("resume") == null) throw new ApiError(1013, "个人简历未填写", session);
         if (type == 0 && u.get("comp") == null) throw new ApiError(1014, "企业资料未填写", session);
-        if (type == 2 && u.get("jiayuan") == null) throw new ApiError(1034, "家园基本信息未完善", session);
+        if (type == 2 && u.get("jiayuan") == null && !byCode) throw new ApiError(1034, "家园基本信息未完善", session);
         return userInfo(u);
     }
 
@@ -513,6 +520,7 @@ public class BackendServer {
         for (Map<String, Object> u : users) {
             Map<String, Object> r = resume(u);
             if (r == null || num(r.get("resume_sleep")) != 0 || !test.test(r) || !matches(r, req)) continue;
+            if (viewer != null && blocked(u, viewer) != null) continue; // the seeker blocked the company that asks
             rows.add(resumeRow(u));
         }
         rows.sort(Comparator.comparing(r -> String.valueOf(r.get("resume_addtime")), Comparator.reverseOrder()));
@@ -572,6 +580,7 @@ public class BackendServer {
             List<Map<String, Object>> accounts = new ArrayList<>();
             for (Map<String, Object> u : filter(users, x -> phone.equals(x.get("user_mobile")))) {
                 codeLogins.add(u.get("user_id"));
+                u.put("verified_mobile", phone);
                 accounts.add(obj("user_id", u.get("user_id"), "user_name", u.get("user_name"),
                         "user_type", ACCOUNT_TYPES.get(num(u.get("user_type"))), "name", displayName(u)));
             }
@@ -581,7 +590,7 @@ public class BackendServer {
         endpoints.put("user/app_code_login", req -> {
             Map<String, Object> u = user(req.num("user_id", 0));
             if (u == null || !codeLogins.remove(u.get("user_id"))) throw new ApiError(1008, "验证码已过期，请重新获取");
-            return login(u);
+            return login(u, true);
         });
         endpoints.put("user/change_password", req -> {
             Map<String, Object> u = req.me();
@@ -684,6 +693,7 @@ public class BackendServer {
     private void companyRoutes() {
         endpoints.put("user/commit_comp_info", req -> {
             Map<String, Object> u = req.me(), comp = obj("comp_id", u.get("user_id"));
+            for (String key : COMP) comp.put(key, "");
             store(req, comp);
             u.put("comp", comp);
             return "";
@@ -736,7 +746,8 @@ public class BackendServer {
         endpoints.put("job/get_resume_info", req -> {
             Map<String, Object> viewer = req.user();
             Map<String, Object> seeker = find(users, u -> resume(u) != null && String.valueOf(resume(u).get("resume_id")).equals(req.str("resume_id")));
-            if (seeker == null || num(resume(seeker).get("resume_sleep")) != 0) throw new ApiError(1048, "该简历已下架");
+            if (seeker == null || num(resume(seeker).get("resume_sleep")) != 0
+                    || viewer != null && blocked(seeker, viewer) != null) throw new ApiError(1048, "该简历已下架");
             if (viewer != null && num(viewer.get("user_type")) == 0) {
                 resumeViews.add(obj("user_id", seeker.get("user_id"), "comp_id", viewer.get("user_id"), "addtime", now()));
                 Map<String, Object> apply = find(applications, a -> String.valueOf(a.get("apply_id")).equals(req.str("apply_id")));
@@ -781,6 +792,10 @@ public class BackendServer {
         endpoints.put("user/set_apply_see", req -> seeAll(req, applications));
         endpoints.put("user/set_apply2_see", req -> seeAll(req, recommends));
     }
+
+    /** The fields of a company profile (CompanyResumeActivity); those it leaves out are stored empty. */
+    static final List<String> COMP = List.of("comp_name", "province", "city", "xingzhi", "setup_date", "money", "workers",
+            "introduce", "con_person", "post", "tel", "address");
 
     /** Free phone views a company gets per application (once a day). */
     static final int FREE_TEL_NUMS = 3;
@@ -961,6 +976,8 @@ public class BackendServer {
         endpoints.put("job/get_comp_phone", req -> {
             Map<String, Object> me = req.me(), owner = user(req.num("company_id", 0));
             if (owner == null || comp(owner) == null) throw new ApiError(1005, "企业不存在");
+            // the mobile counts as verified once a code sent to it was checked (user/app_code_verify)
+            if (!me.get("user_mobile").equals(me.get("verified_mobile"))) throw new ApiError(1028, gson.toJson(obj("tel", me.get("user_mobile"))));
             if (num(me.get("user_coin")) < 1) throw new ApiError(1065, "您的求职币不足，分享或邀请好友可免费获得求职币");
             me.put("user_coin", num(me.get("user_coin")) - 1);
             return obj("tel", comp(owner).get("tel"), "see_tel_nums", me.get("user_coin"), "user_mobile", owner.get("user_mobile"));
@@ -1002,7 +1019,9 @@ public class BackendServer {
         });
         endpoints.put("user/get_pers_see_me_list", req -> {
             List<Map<String, Object>> out = new ArrayList<>();
+            java.util.Set<Object> viewers = new java.util.HashSet<>();
             for (Map<String, Object> v : newestOf(resumeViews, req.me())) {
+                if (!viewers.add(v.get("comp_id"))) continue; // a company once, at its latest view
                 Map<String, Object> row = persInvite(user(num(v.get("comp_id"))), null);
                 row.put("seetime", v.get("addtime"));
                 out.add(row);
@@ -1160,7 +1179,7 @@ public class BackendServer {
             if (me == null || other == null) throw new ApiError(1005, "用户不存在");
             if (blacklisted(other, me)) throw new ApiError(1040, "对方已将你拉黑，不能发送信息");
             int type = req.num("content_type", 1);
-            if (req.str("content").isEmpty()) throw new ApiError(1041, "请输入发送内容");
+            if (type != 3 && req.str("content").isEmpty()) throw new ApiError(1041, "请输入发送内容");
             Map<String, Object> chat = conversation(me, other);
             Map<String, Object> msg = obj("chat_id", chat.get("chat_id"), "send_userid", me.get("user_id"),
                     "receive_userid", String.valueOf(other.get("user_id")), "type", type, "msg_body", req.str("content"),

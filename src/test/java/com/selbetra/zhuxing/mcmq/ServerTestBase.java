@@ -1,11 +1,15 @@
 package com.selbetra.zhuxing.mcmq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -79,6 +83,17 @@ public abstract class ServerTestBase {
     /** Sends a request as the app does, and answers the server's envelope. */
     protected static JsonObject answer(Call<ResponseBody> request) throws IOException {
         return new Gson().fromJson(request.execute().body().string(), JsonObject.class);
+    }
+
+    /** Lays the list's screen out as a 360x640 dp phone shows it: more than one row shows within the list's height. */
+    protected static void rowsFit(RecyclerView list) {
+        float dp = list.getResources().getDisplayMetrics().density;
+        View screen = list.getRootView();
+        list.requestLayout();
+        screen.measure(View.MeasureSpec.makeMeasureSpec((int) (360 * dp), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec((int) (640 * dp), View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, screen.getMeasuredWidth(), screen.getMeasuredHeight());
+        assertTrue("one row fills the list", list.getChildCount() > 1 && list.getChildAt(1).getTop() < list.getHeight());
     }
 
     protected static void waitFor(String what, BooleanSupplier done) {

@@ -8,6 +8,11 @@ public class McUserInfo {
     private String user_photo;
     private String access_token;
     private int is_vip;
+    private String resume_name;
+    private String resume_sex;
+    private String con_person;
+    private String comp_name;
+    private String nickname;
 
     public String getUser_id() {
         return user_id;
@@ -31,5 +36,25 @@ public class McUserInfo {
 
     public int getIs_vip() {
         return is_vip;
+    }
+
+    public String getResume_name() {
+        return resume_name;
+    }
+
+    public String getResume_sex() {
+        return resume_sex;
+    }
+
+    public String getCon_person() {
+        return con_person;
+    }
+
+    public String getComp_name() {
+        return comp_name;
+    }
+
+    public String getNickname() {
+        return nickname;
     }
 }

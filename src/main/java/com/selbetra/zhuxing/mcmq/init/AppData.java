@@ -80,6 +80,10 @@ public class AppData {
         put(USER_NAME, info.getUser_name());
         saveUserPhotoUrl(info.getUser_photo());
         saveUserIsVip(info.getIs_vip());
+        saveUserContacts(info.getUser_type() == 0 ? info.getCon_person() : info.getResume_name());
+        saveUserSex(info.getResume_sex());
+        saveUserCompany(info.getComp_name());
+        saveFamliyName(info.getNickname());
     }
 
     public static void logout() {

@@ -42,7 +42,7 @@ public abstract class BaseCallback<T> implements Callback<ResponseBody> {
                 onError(code, code == 1013 || code == 1014 || code == 1015 || code == 1034 ? dataString : msg);
                 return;
             }
-            data = type.equals(String.class) ? (T) dataString : new Gson().fromJson(dataString, type);
+            data = type.equals(String.class) || type.equals(Object.class) ? (T) dataString : new Gson().fromJson(dataString, type);
         } catch (Exception e) {
             onError(-100, "数据返回错误");
             return;

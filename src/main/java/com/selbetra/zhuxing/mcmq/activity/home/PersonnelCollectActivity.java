@@ -251,6 +251,10 @@ public class PersonnelCollectActivity extends BaseModelActivity<MainViewModel, A
             recycleViewManager.setSrlData1(page, list);
         });
         ((MainViewModel) viewModel).getCollectData().observe(this, s -> {
+            if (flag == 2) {
+                adapter.removeAt(newPosition);
+                return;
+            }
             CompApply bean = (CompApply) adapter.getData().get(newPosition);
 
             if (s.contains("取消")) {

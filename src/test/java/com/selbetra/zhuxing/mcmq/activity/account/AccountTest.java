@@ -94,6 +94,7 @@ public class AccountTest extends ServerTestBase {
         JsonObject user = answer(NetApi.NI().compRegisterMoblie(map)).getAsJsonObject("data");
         HashMap<String, String> profile = session(user);
         profile.put("comp_name", "星河科技有限公司");
+        profile.put("con_person", "李经理");
         answer(NetApi.NI().commitCompInfo(profile));
         return user;
     }
@@ -103,6 +104,7 @@ public class AccountTest extends ServerTestBase {
         if (withResume) {
             HashMap<String, String> resume = session(user);
             resume.put("resume_name", "张三");
+            resume.put("resume_sex", "男");
             answer(NetApi.NI().personRegisterStep1(resume));
         }
         return user;
@@ -204,8 +206,11 @@ public class AccountTest extends ServerTestBase {
         assertEquals(company.get("user_id").getAsString(), AppData.getUserId());
         assertEquals(0, AppData.getUserType());
         assertEquals(COMPANY_TABS, tabs(activity));
-        shown(account.getChildFragmentManager(), LoginFragment.class);
+        LoginFragment page = shown(account.getChildFragmentManager(), LoginFragment.class);
         assertEquals("企业会员中心", account.binding.tvTitle.getText().toString());
+        // whose account it is, from the login's answer
+        assertEquals("李经理", page.binding.tvConPerson.getText().toString());
+        assertEquals("星河科技有限公司", page.binding.tvUserCompany.getText().toString());
         // the session the app keeps is the one the server gave
         assertEquals(0, answer(NetApi.NI().getMyInfo(AppData.getNetworkHashMap())).get("code").getAsInt());
     }
@@ -234,8 +239,8 @@ public class AccountTest extends ServerTestBase {
 
     @Test
     public void logInBySmsCodeChoosingOneOfTheAccountsOfThePhone() throws Exception {
-        JsonObject company = company("xinghe02", "13900000002");
-        seeker("13900000002", true);
+        company("xinghe02", "13900000002");
+        JsonObject seeker = seeker("13900000002", true);
         McMainActivity activity = startMain();
         McLoginActivity loginScreen = launch(McLoginActivity.class, new Intent(context, McLoginActivity.class));
         LoginChooseAccoutActivity choose = accountsOfThePhone(loginScreen, "13900000002");
@@ -243,13 +248,40 @@ public class AccountTest extends ServerTestBase {
         View companyRow = accountRow(choose, "企业");
         assertEquals("xinghe02", ((TextView) companyRow.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("星河科技有限公司", ((TextView) companyRow.findViewById(R.id.tv_name)).getText().toString());
-        companyRow.findViewById(R.id.b_login).performClick();
+        accountRow(choose, "个人").findViewById(R.id.b_login).performClick();
 
         waitFor("the login", AppData::isUserLogin);
-        assertEquals(company.get("user_id").getAsString(), AppData.getUserId());
+        assertEquals(seeker.get("user_id").getAsString(), AppData.getUserId());
         assertTrue(choose.isFinishing());
         assertTrue(loginScreen.isFinishing());
-        assertEquals(COMPANY_TABS, tabs(activity));
+        assertEquals(List.of("首页", "找工作", "家园", "消息", "我的"), tabs(activity));
+        LoginFragment page = shown(accountTab(activity).getChildFragmentManager(), LoginFragment.class);
+        assertEquals("张三", page.binding.tvName1.getText().toString());
+        assertEquals("先生", page.binding.tvSex.getText().toString());
+    }
+
+    @Test
+    public void smsLoginOfAMemberWithoutCommunityProfileLogsInAndLeadsToTheProfile() throws Exception {
+        MainVM vm = new MainVM();
+        vm.jiayuanRegisterMoblie(account("13900000015"));
+        waitFor("the registration", () -> vm.getJiayuanRegisterMoblieData().getValue() != null);
+        McMainActivity activity = startMain();
+        AccountFragment account = accountTab(activity);
+        SmsLoginFragment sms = loginPage(account.getChildFragmentManager(), SmsLoginFragment.class);
+        sms.binding.etPhone.setText("13900000015");
+        sms.binding.bCode.performClick();
+        toast("验证码已发送");
+        sms.binding.etCode.setText(server.smsCode("13900000015"));
+        sms.binding.cbAgreement.setChecked(true);
+        sms.binding.bLogin.performClick();
+
+        waitFor("the login", AppData::isUserLogin);
+        assertEquals(2, AppData.getUserType());
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        // the community asks for the profile first
+        shown(account.getChildFragmentManager(), LoginFragment.class).binding.tvMyFamliy.performClick();
+        statusDialog(activity, "请先完善家园基本信息", R.id.tv_sure);
+        startedActivity(FamliyResumeActivity.class);
     }
 
     @Test

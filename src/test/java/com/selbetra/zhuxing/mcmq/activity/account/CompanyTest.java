@@ -280,6 +280,8 @@ public class CompanyTest extends ServerTestBase {
         CompanyPreviewActivity preview = launch(CompanyPreviewActivity.class, new Intent(context, CompanyPreviewActivity.class));
         await("the profile", () -> "华建集团".equals(preview.binding.tvCompname.getText().toString()));
         assertEquals("石家庄市长安区中山路1号", preview.binding.tvAddress.getText().toString());
+        // left empty: no "null年", no "null万元"
+        assertEquals(List.of("暂无", "暂无"), List.of(preview.binding.tvSetupDate.getText().toString(), preview.binding.tvMoney.getText().toString()));
         File logo = File.createTempFile("logo", ".jpg");
         Files.write(logo.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
         ViewModelProviders.of(preview).get(AccountViewModel.class).personUploadPhoto(logo.getPath());
@@ -401,9 +403,11 @@ public class CompanyTest extends ServerTestBase {
         seeker("13700000001", "张钢", "河北", "石家庄", "钢筋工");
         seeker("13700000002", "李木", "河北", "唐山", "木工");
         seeker("13700000003", "赵焊", "山东", "济南", "电焊工");
+        HashMap<String, String> blocking = seeker("13700000004", "钱瓦", "河北", "石家庄", "木工");
         int me = companyWithProfile("13900000005");
         publish("木工");
         server.grantVip(me, 0);
+        call(NetApi.NI().commitPresPingbi(params(new HashMap<>(blocking), "company_id", "" + me, "pingbi", "1")));
 
         McMainActivity main = launch(McMainActivity.class, new Intent(context, McMainActivity.class));
         Fragment talentTab = main.getSupportFragmentManager().getFragments().get(1).getChildFragmentManager().getFragments().get(0);
@@ -411,6 +415,8 @@ public class CompanyTest extends ServerTestBase {
         PersonnelListFragment all = (PersonnelListFragment) pages.get(0), recommended = (PersonnelListFragment) pages.get(1);
         RecyclerView list = all.getView().findViewById(R.id.rv_personnel);
         await("the talent", () -> texts(list, R.id.tv_resume_name).size() == 3);
+        assertFalse(texts(list, R.id.tv_resume_name).contains("钱瓦"));
+        rowsFit(list);
 
         all.getView().findViewById(R.id.tv_position).performClick();
         clickRow(popupList(R.id.rv_position2), 1);
@@ -501,6 +507,7 @@ public class CompanyTest extends ServerTestBase {
                 new Intent(context, PersonnelCollectActivity.class).putExtra("flag", 0));
         RecyclerView list = applicants.binding.rvPersonnelCollcet;
         await("the applicants", () -> texts(list, R.id.tv_resume_name).size() == 2);
+        rowsFit(list);
         assertEquals(List.of(View.VISIBLE, View.VISIBLE), visibility(list, R.id.tv_is_new));
 
         // only the applicants for one position
@@ -538,6 +545,29 @@ public class CompanyTest extends ServerTestBase {
         assertEquals("推荐应聘:", texts(recommendations, R.id.tv_type).get(0));
         recommended.binding.ctb.findViewById(R.id.iv_refresh).performClick();
         await("the read recommendation", () -> visibility(recommendations, R.id.tv_is_new).equals(List.of(View.GONE)));
+    }
+
+    @Test
+    public void companyCollectsResumesAndRemovesOne() throws Exception {
+        HashMap<String, String> zhang = seeker("13700000041", "张钢", "河北", "石家庄", "钢筋工");
+        HashMap<String, String> li = seeker("13700000042", "李木", "河北", "唐山", "木工");
+        companyWithProfile("13900000009");
+        // as ResumePreviewActivity sends it
+        for (HashMap<String, String> resume : List.of(zhang, li)) {
+            call(NetApi.NI().collectResumeAndJob(params(AppData.getNetworkHashMap(), "collect_type", "1", "collect_id", resume.get("resume_id"))));
+        }
+        PersonnelCollectActivity collected = launch(PersonnelCollectActivity.class,
+                new Intent(context, PersonnelCollectActivity.class).putExtra("flag", 2));
+        RecyclerView list = collected.binding.rvPersonnelCollcet;
+        await("the collected resumes", () -> texts(list, R.id.tv_resume_name).size() == 2);
+        rowsFit(list);
+
+        String removed = texts(list, R.id.tv_resume_name).get(0);
+        row(list, 0).findViewById(R.id.tv_delete).performClick();
+        confirm(collected);
+        await("the removal", () -> texts(list, R.id.tv_resume_name).size() == 1);
+        assertFalse(texts(list, R.id.tv_resume_name).contains(removed));
+        assertEquals(1, call(NetApi.NI().getCollectList(params(AppData.getNetworkHashMap(), "page", "1"))).getAsJsonArray("data").size());
     }
 
     private static List<Integer> visibility(RecyclerView list, int id) {

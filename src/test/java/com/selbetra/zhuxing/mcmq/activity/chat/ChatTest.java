@@ -40,6 +40,7 @@ import com.selbetra.zhuxing.mcmq.view.CommonFragmentDialog;
 import com.selbetra.zhuxing.mcmq.view.CommonWordsFragmentDialog1;
 import com.selbetra.zhuxing.mcmq.view.DeleteMessageDialog;
 import com.selbetra.zhuxing.mcmq.view.GetCompanyPhoneDialog;
+import com.selbetra.zhuxing.mcmq.view.InterviewInvitationFragmentDialog;
 import com.selbetra.zhuxing.mcmq.view.PositionCardFragmentDialog;
 
 import java.io.File;
@@ -120,6 +121,15 @@ public class ChatTest extends ServerTestBase {
         resume.put("resume_birth", "1995-06-01");
         data(NetApi.NI().personRegisterStep1(resume));
         return user;
+    }
+
+    /** The seeker's phone checked with a code, as the SMS login and the verification screen check it. */
+    private void verified(JsonObject seeker) throws Exception {
+        HashMap<String, String> map = as(seeker);
+        map.put("user_mobile", "13900000002");
+        post("user/send_code", map);
+        map.put("code", server.smsCode("13900000002"));
+        post("user/app_code_verify", map);
     }
 
     private static void useDevice(JsonObject user) {
@@ -249,6 +259,24 @@ public class ChatTest extends ServerTestBase {
 
     private static NewMessageFragment chatList(McMainActivity main) {
         return (NewMessageFragment) main.getSupportFragmentManager().getFragments().get(3).getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** The company invites the seeker of the chat to an interview for its position, with its wording if one is given. */
+    private void invite(NewChatActivity chat, String wording) {
+        waitFor("the company's positions", () -> !chat.getJobs().isEmpty());
+        int before = saved();
+        click(chat.binding.tvAction);
+        InterviewInvitationFragmentDialog invitation = dialog(chat.getSupportFragmentManager(), InterviewInvitationFragmentDialog.class);
+        invitation.binding.tvPosition.performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        if (wording != null) {
+            invitation.binding.tvInvitation.performClick();
+            invitation.binding.etContent.setText(wording);
+            invitation.binding.bSure.performClick();
+        }
+        invitation.binding.tvSure.performClick();
+        waitFor("the invitation saved", () -> saved() == before + 1);
+        quiet();
     }
 
     /** The text messages of a chat as shown: "→" sent, "←" received. */
@@ -439,11 +467,16 @@ public class ChatTest extends ServerTestBase {
     }
 
     @Test
-    public void phoneVerificationSendsACodeAndWantsItTyped() throws Exception {
-        useDevice(seeker());
-        Intent intent = new Intent(context, ChatPhoneVerificationActivity.class);
-        intent.putExtra("tel", "13900000002");
-        ChatPhoneVerificationActivity verify = launch(ChatPhoneVerificationActivity.class, intent);
+    public void anUnverifiedPhoneIsVerifiedWithACodeBeforeTheCompanysPhoneIsGiven() throws Exception {
+        JsonObject company = company(false), seeker = seeker();
+        server.creditCoins(seeker.get("user_id").getAsInt(), 1);
+        useDevice(seeker);
+        NewChatActivity chat = openChat(company, "星河科技", "Java开发");
+        click(chat.binding.tvTel);
+        CommonFragmentDialog unverified = dialog(chat.getSupportFragmentManager(), CommonFragmentDialog.class);
+        assertEquals("您的手机号还没有验证", ((TextView) unverified.getDialog().findViewById(R.id.tv_title)).getText().toString());
+        click(unverified.getDialog().findViewById(R.id.tv_sure));
+        ChatPhoneVerificationActivity verify = next(chat, ChatPhoneVerificationActivity.class);
         assertEquals("13900000002", verify.binding.tvPhone.getText().toString());
         verify.binding.bCode.performClick();
         waitFor("the code", () -> server.smsCode("13900000002") != null && "验证码已发送".equals(toast()));
@@ -459,6 +492,11 @@ public class ChatTest extends ServerTestBase {
         verify.binding.etCode.setText(code);
         verify.binding.bLogin.performClick();
         waitFor("the phone verified", verify::isFinishing);
+
+        click(chat.binding.tvTel);
+        CommonFragmentDialog phone = dialog(chat.getSupportFragmentManager(), CommonFragmentDialog.class);
+        assertTrue(shown(phone.getDialog().getWindow().getDecorView()).contains("0755-26001234"));
+        assertEquals(0, post("user/get_my_info", as(seeker)).get("user_coin").getAsInt());
     }
 
     @Test
@@ -492,6 +530,7 @@ public class ChatTest extends ServerTestBase {
     @Test
     public void seekerTakesTheCompanysPhoneForAJobCoin() throws Exception {
         JsonObject company = company(false), seeker = seeker();
+        verified(seeker);
         useDevice(seeker);
         NewChatActivity chat = openChat(company, "星河科技", "Java开发");
         click(chat.binding.tvTel);
@@ -506,6 +545,30 @@ public class ChatTest extends ServerTestBase {
         CommonFragmentDialog phone = dialog(chat.getSupportFragmentManager(), CommonFragmentDialog.class);
         assertTrue(shown(phone.getDialog().getWindow().getDecorView()).containsAll(List.of("0755-26001234", "查看电话需要消耗1个求职币")));
         assertEquals(0, post("user/get_my_info", as(seeker)).get("user_coin").getAsInt());
+    }
+
+    @Test
+    public void companyInvitesToAnInterviewWithTheWordingOnlyAVipMemberWrites() throws Exception {
+        JsonObject company = company(false), seeker = seeker();
+        // a company that is no VIP member sends the position only
+        invite(companyChat(company, seeker), null);
+        assertEquals("", messages(seeker, company).get(0).getAsJsonObject().get("invite_content").getAsString());
+
+        server.grantVip(company.get("user_id").getAsInt(), 0);
+        JsonObject vip = data(NetApi.NI().appLogin(account("13900000001")));
+        useDevice(vip);
+        NewChatActivity chat = openChat(seeker, "李四", null);
+        invite(chat, "请于周一上午来公司面试");
+        assertEquals("请于周一上午来公司面试", messages(seeker, company).get(0).getAsJsonObject().get("invite_content").getAsString());
+        assertEquals("请于周一上午来公司面试", post("chat/get_comp_invite_content", as(vip)).get("invite_content").getAsString());
+        // the chat goes on
+        chat.binding.etChat.setText("请带上身份证");
+        click(chat.binding.bSend);
+        waitFor("the message saved", () -> saved() == 4);
+
+        PersonnelCollectActivity invited = launch(PersonnelCollectActivity.class, new Intent(context, PersonnelCollectActivity.class).putExtra("flag", 3));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (int i = 0; i < 2; i++) assertTrue(shown(row(invited.binding.rvPersonnelCollcet, i)).contains("李四"));
     }
 
     @Test

@@ -165,8 +165,9 @@ public class CommunityTest extends ServerTestBase {
         rv.scrollToPosition(position);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
-        View row = rv.findViewHolderForAdapterPosition(position).itemView;
-        (view == 0 ? row : row.findViewById(view)).performClick();
+        View row = rv.findViewHolderForAdapterPosition(position).itemView, target = view == 0 ? row : row.findViewById(view);
+        assertTrue("the row shows the view", target.isShown());
+        target.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
@@ -207,6 +208,7 @@ public class CommunityTest extends ServerTestBase {
         }
         View allView = all.getView(), teamView = teams.getView();
         until("the whole feed", () -> shown(allView, R.id.rv_head_lines).size() == 2);
+        rowsFit(allView.findViewById(R.id.rv_head_lines));
         List<JiayuanPost> feed = shown(allView, R.id.rv_head_lines);
         assertEquals("今年行情怎么样", feed.get(0).getPost());
         assertEquals("老王", feed.get(0).getNickname());
@@ -465,8 +467,9 @@ public class CommunityTest extends ServerTestBase {
     public void myPostsRefreshPinWithPointsAndDelete() throws Exception {
         McUserInfo owner = member("13800000071", "发帖人");
         signIn();
-        String older = post("1", "旧帖", "", "");
-        post("1", "新帖", "", "");
+        // refreshing and pinning are offered on teams and projects
+        String older = post("3", "旧帖", "", "");
+        post("3", "新帖", "", "");
         // two members reward the owner's answers with a point each: three points in all
         for (String phone : new String[]{"13800000072", "13800000073"}) {
             McUserInfo asker = member(phone, "提问" + phone);
@@ -481,6 +484,7 @@ public class CommunityTest extends ServerTestBase {
         MyPublishActivity mine = launch(MyPublishActivity.class);
         View mineView = mine.getWindow().getDecorView();
         until("my posts", () -> shown(mineView, R.id.rv_my_publish).size() == 2);
+        rowsFit(mineView.findViewById(R.id.rv_my_publish));
         assertEquals("新帖", ((JiayuanPost) shown(mineView, R.id.rv_my_publish).get(0)).getPost());
 
         clickRow(mineView, R.id.rv_my_publish, 1, R.id.tv_refresh);
@@ -497,7 +501,7 @@ public class CommunityTest extends ServerTestBase {
         until("the pin", () -> "置顶成功".equals(toast()));
         until("the pin in my posts", () -> !((JiayuanPost) shown(mineView, R.id.rv_my_publish).get(0)).getTop_time().isEmpty());
         assertEquals(0, points());
-        assertEquals(1, request(vm -> vm.getJiayuanPostList(signed("post_type", "1", "page", "1")), MainVM::getJiayuanPostListData).get(0).getTop());
+        assertEquals(1, request(vm -> vm.getJiayuanPostList(signed("post_type", "3", "page", "1")), MainVM::getJiayuanPostListData).get(0).getTop());
 
         clickRow(mineView, R.id.rv_my_publish, 1, R.id.tv_delete);
         CommonFragmentDialog sure = fragment(mine, CommonFragmentDialog.class);

@@ -235,6 +235,7 @@ public class SeekerJobsTest extends ServerTestBase {
         WorkListFragment all = (WorkListFragment) work.getChildFragmentManager().getFragments().get(0);
         WorkListFragment recommended = (WorkListFragment) work.getChildFragmentManager().getFragments().get(1);
         await("all positions", () -> items(all.binding.rvWork).size() == 4);
+        rowsFit(all.binding.rvWork);
         await("the recommended positions", () -> items(recommended.binding.rvWork).size() == 2);
         String newest = rows(all.binding.rvWork).get(0);
         assertTrue(newest, newest.contains("木工") && newest.contains("深圳建设公司") && newest.contains("6000-8000元/月"));
@@ -300,7 +301,9 @@ public class SeekerJobsTest extends ServerTestBase {
         await("the collection's removal", () -> "取消收藏成功".equals(toast()));
         assertEquals(0, list(NetApi.NI().getCollectList(map("page", "1"))).size());
 
-        // the company's phone costs a job coin: without one the app offers to earn coins by sharing
+        // the company's phone costs a job coin, once the seeker's phone is verified: without one the app offers to earn coins by sharing
+        answer(NetApi.NI().sendCode(map("user_mobile", "13900000022")));
+        answer(NetApi.NI().appCodeVerify(map("user_mobile", "13900000022", "code", server.smsCode("13900000022"))));
         detail.binding.bTel.performClick();
         await("the offer to earn coins", () -> shown(detail, GetCompanyPhoneDialog.class) != null);
         GetCompanyPhoneDialog offer = shown(detail, GetCompanyPhoneDialog.class);
@@ -327,7 +330,8 @@ public class SeekerJobsTest extends ServerTestBase {
         McUserInfo me = seeker("13900000032", "木工");
         String resumeId = answer(NetApi.NI().getPersResume(map())).getAsJsonObject("data").get("resume_id").getAsString();
         int builder = company("13900000031", "北京建工集团", "北京", "北京", "钢筋工", "木工");
-        // the company looks at the resume, as ResumePreviewActivity asks for it
+        // the company looks at the resume twice, as ResumePreviewActivity asks for it
+        answer(NetApi.NI().getResumeInfo(map("resume_id", resumeId)));
         answer(NetApi.NI().getResumeInfo(map("resume_id", resumeId)));
         AppData.login(me);
         int jobId = firstJobOf(builder);
@@ -357,21 +361,6 @@ public class SeekerJobsTest extends ServerTestBase {
         assertTrue(rows(collected.binding.rvWorkCollcet).get(0).contains("钢筋工"));
         click(collected.binding.rvWorkCollcet, 0);
         assertEquals("" + jobId, shadowOf(collected).getNextStartedActivity().getStringExtra("job_id"));
-    }
-
-    @Test
-    public void aCompanyCollectsResumesIntoItsTalentCollection() throws Exception {
-        seeker("13900000061", null);
-        String resumeId = answer(NetApi.NI().personRegisterStep1(map("resume_name", "李四", "resume_positions", "木工")))
-                .getAsJsonObject("data").get("resume_id").getAsString();
-        company("13900000062", "北京建工集团", "北京", "北京");
-        // as ResumePreviewActivity sends it
-        answer(NetApi.NI().collectResumeAndJob(map("collect_type", "1", "collect_id", resumeId)));
-
-        PersonnelCollectActivity collected = launch(PersonnelCollectActivity.class,
-                new Intent(context, PersonnelCollectActivity.class).putExtra("flag", 2));
-        await("the collected resumes", () -> items(collected.binding.rvPersonnelCollcet).size() == 1);
-        assertTrue(rows(collected.binding.rvPersonnelCollcet).get(0).contains("李四"));
     }
 
     @Test

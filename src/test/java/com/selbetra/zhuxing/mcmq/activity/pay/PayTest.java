@@ -112,7 +112,7 @@ public class PayTest extends ServerTestBase {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    /** The row of a list as laid out on the screen (scrolled to it: a row fills the list's height). */
+    /** The row of a list as laid out on the screen (scrolled to it). */
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -212,6 +212,7 @@ public class PayTest extends ServerTestBase {
         MyOrderActivity myOrders = next(MyOrderActivity.class).get();
         RecyclerView list = myOrders.binding.rvMyOrder;
         waitFor("the order list", () -> list.getAdapter().getItemCount() == 2);
+        rowsFit(list);
         assertEquals("高级会员半年", rowTitle(list, 0));
         assertEquals("价格：580元    发票：有", text(row(list, 1), R.id.tv_price));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_update).getVisibility());
