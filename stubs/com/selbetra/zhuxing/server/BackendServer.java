@@ -329,6 +329,7 @@ public class BackendServer {
         endpoints.put("user/update_user_contact", req -> {
             Map<String, Object> u = req.me();
             if (req.str("user_mobile").length() != 11) throw new ApiError(1002, "手机号码格式不正确");
+            if (!req.str("user_mobile").equals(u.get("user_mobile"))) u.remove("verified_mobile"); // a new number is unverified
             u.put("user_mobile", req.str("user_mobile"));
             u.put("user_email", req.str("user_email"));
             return userInfo(u);
