@@ -329,7 +329,7 @@ public class BackendServer {
         endpoints.put("user/update_user_contact", req -> {
             Map<String, Object> u = req.me();
             if (req.str("user_mobile").length() != 11) throw new ApiError(1002, "手机号码格式不正确");
-            if (!req.str("user_mobile").equals(u.get("user_mobile"))) u.remove("verified_mobile"); // a new number is unverified
+            if (!req.str("user_mobile").equals(u.get("user_mobile"))) u.remove("mobile_verified"); // a new number is unverified
             u.put("user_mobile", req.str("user_mobile"));
             u.put("user_email", req.str("user_email"));
             return userInfo(u);
@@ -581,7 +581,7 @@ public class BackendServer {
             List<Map<String, Object>> accounts = new ArrayList<>();
             for (Map<String, Object> u : filter(users, x -> phone.equals(x.get("user_mobile")))) {
                 codeLogins.add(u.get("user_id"));
-                u.put("verified_mobile", phone);
+                u.put("mobile_verified", 1);
                 accounts.add(obj("user_id", u.get("user_id"), "user_name", u.get("user_name"),
                         "user_type", ACCOUNT_TYPES.get(num(u.get("user_type"))), "name", displayName(u)));
             }
@@ -978,7 +978,7 @@ public class BackendServer {
             Map<String, Object> me = req.me(), owner = user(req.num("company_id", 0));
             if (owner == null || comp(owner) == null) throw new ApiError(1005, "企业不存在");
             // the mobile counts as verified once a code sent to it was checked (user/app_code_verify)
-            if (!me.get("user_mobile").equals(me.get("verified_mobile"))) throw new ApiError(1028, gson.toJson(obj("tel", me.get("user_mobile"))));
+            if (!me.containsKey("mobile_verified")) throw new ApiError(1028, gson.toJson(obj("tel", me.get("user_mobile"))));
             if (num(me.get("user_coin")) < 1) throw new ApiError(1065, "您的求职币不足，分享或邀请好友可免费获得求职币");
             me.put("user_coin", num(me.get("user_coin")) - 1);
             return obj("tel", comp(owner).get("tel"), "see_tel_nums", me.get("user_coin"), "user_mobile", owner.get("user_mobile"));

@@ -215,15 +215,20 @@ public class AccountTest extends ServerTestBase {
         assertEquals(0, answer(NetApi.NI().getMyInfo(AppData.getNetworkHashMap())).get("code").getAsInt());
     }
 
-    /** The user asks for a code on the SMS login page, types it and is offered the accounts of the phone. */
-    private LoginChooseAccoutActivity accountsOfThePhone(McLoginActivity loginScreen, String phone) {
-        SmsLoginFragment sms = loginPage(loginScreen.getSupportFragmentManager(), SmsLoginFragment.class);
+    /** The user asks for a code on the SMS login page, types it and logs in. */
+    private void smsLogin(FragmentManager fm, String phone) {
+        SmsLoginFragment sms = loginPage(fm, SmsLoginFragment.class);
         sms.binding.etPhone.setText(phone);
         sms.binding.bCode.performClick();
         toast("验证码已发送");
         sms.binding.etCode.setText(server.smsCode(phone));
         sms.binding.cbAgreement.setChecked(true);
         sms.binding.bLogin.performClick();
+    }
+
+    /** The SMS login of a phone with several accounts offers them. */
+    private LoginChooseAccoutActivity accountsOfThePhone(McLoginActivity loginScreen, String phone) {
+        smsLogin(loginScreen.getSupportFragmentManager(), phone);
         LoginChooseAccoutActivity choose = launch(LoginChooseAccoutActivity.class, startedActivity(LoginChooseAccoutActivity.class));
         waitFor("the accounts", () -> choose.binding.rvChooseAccount.getChildCount() == 2);
         return choose;
@@ -267,13 +272,7 @@ public class AccountTest extends ServerTestBase {
         waitFor("the registration", () -> vm.getJiayuanRegisterMoblieData().getValue() != null);
         McMainActivity activity = startMain();
         AccountFragment account = accountTab(activity);
-        SmsLoginFragment sms = loginPage(account.getChildFragmentManager(), SmsLoginFragment.class);
-        sms.binding.etPhone.setText("13900000015");
-        sms.binding.bCode.performClick();
-        toast("验证码已发送");
-        sms.binding.etCode.setText(server.smsCode("13900000015"));
-        sms.binding.cbAgreement.setChecked(true);
-        sms.binding.bLogin.performClick();
+        smsLogin(account.getChildFragmentManager(), "13900000015");
 
         waitFor("the login", AppData::isUserLogin);
         assertEquals(2, AppData.getUserType());
