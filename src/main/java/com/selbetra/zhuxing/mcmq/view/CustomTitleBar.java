@@ -127,6 +127,7 @@ public class CustomTitleBar extends LinearLayout {
 
     public void setRightIV(int resId, OnClickListener clickListener) {
         iv_refresh.setImageResource(resId);
+        iv_refresh.setContentDescription("分享");
         iv_refresh.setVisibility(View.VISIBLE);
         iv_refresh.setOnClickListener(clickListener);
     }

@@ -2,6 +2,7 @@ package com.selbetra.zhuxing.mcmq.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -88,6 +92,11 @@ public class StartTest extends ServerTestBase {
         return titles;
     }
 
+    private static GradientDrawable tabIcon(McMainActivity activity, int tab) {
+        View view = ((ViewGroup) activity.binding.tlMain.getChildAt(0)).getChildAt(tab);
+        return (GradientDrawable) ((ImageView) view.findViewById(com.flyco.tablayout.R.id.iv_tab_icon)).getDrawable();
+    }
+
     /** The fragment a tab of the main screen shows. */
     private static Fragment tabContent(McMainActivity activity, int tab) {
         Fragment host = activity.getSupportFragmentManager().getFragments().get(tab);
@@ -146,6 +155,10 @@ public class StartTest extends ServerTestBase {
         int before = Collections.frequency(server.requests(), "user/get_my_info");
         ((ViewGroup) member.binding.tlMain.getChildAt(0)).getChildAt(4).performClick();
         assertEquals(4, member.binding.vpMain.getCurrentItem());
+        // each tab shows its icon, the chosen one in another colour
+        GradientDrawable chosen = tabIcon(member, 4), other = tabIcon(member, 0);
+        assertTrue(chosen.getIntrinsicWidth() > 1 && other.getIntrinsicWidth() > 1);
+        assertNotEquals(chosen.getColor().getDefaultColor(), other.getColor().getDefaultColor());
         waitFor("the account page's refresh", () -> Collections.frequency(server.requests(), "user/get_my_info") > before);
     }
 
