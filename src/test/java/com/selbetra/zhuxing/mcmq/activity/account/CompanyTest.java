@@ -511,7 +511,10 @@ public class CompanyTest extends ServerTestBase {
         assertEquals(List.of(View.VISIBLE, View.VISIBLE), visibility(list, R.id.tv_is_new));
 
         // only the applicants for one position
-        await("the company's positions", () -> server.requests().contains("chat/get_comp_job_list"));
+        Field positions = PersonnelCollectActivity.class.getDeclaredField("jobs");
+        positions.setAccessible(true);
+        List<?> jobs = (List<?>) positions.get(applicants);
+        await("the company's positions", () -> !jobs.isEmpty());
         applicants.binding.tvPosition.performClick();
         pick(2);
         await("the carpenters", () -> texts(list, R.id.tv_resume_name).equals(List.of("李木")));

@@ -533,6 +533,7 @@ public class ChatTest extends ServerTestBase {
         verified(seeker);
         useDevice(seeker);
         NewChatActivity chat = openChat(company, "星河科技", "Java开发");
+        waitFor("the share texts", () -> chat.shareData != null);
         click(chat.binding.tvTel);
         // no coin yet: the app offers to earn one by sharing (the share texts came with the chat)
         GetCompanyPhoneDialog offer = dialog(chat.getSupportFragmentManager(), GetCompanyPhoneDialog.class);

@@ -147,9 +147,9 @@ public class SeekerJobsTest extends ServerTestBase {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
-    /** Picks an entry of the filter pop-up the last click opened. */
+    /** Picks an entry of the filter pop-up the last click opened, once the list's last refresh has settled (none starts while one runs). */
     private static void pick(int position) {
-        idle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(content.findViewById(position < 100 ? R.id.rv_personnel_province : R.id.rv_position2), position % 100);
     }
@@ -286,7 +286,7 @@ public class SeekerJobsTest extends ServerTestBase {
         await("the position", () -> "6000-8000".equals(detail.binding.tvPay.getText().toString()));
         assertEquals("北京建工集团  /  人事", detail.binding.tvPost.getText().toString());
         assertTrue(texts(detail.getWindow().getDecorView(), new ArrayList<>()).contains("20-45"));
-        await("the share texts", () -> server.requests().contains("share/get_share_data"));
+        await("the share texts", () -> detail.shareData != null);
 
         detail.binding.bResume.performClick();
         await("the application", () -> "投递简历成功".equals(toast()));

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,12 +82,17 @@ public class PayTest extends ServerTestBase {
     }
 
     /** The main screen with its account tab ("我的") open. */
-    private Fragment accountPage() {
+    private View accountPage() {
         main = startScreen(McMainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         ((ViewGroup) main.get().binding.tlMain.getChildAt(0)).getChildAt(4).performClick();
         waitFor("the account's figures", () -> server.requests().contains("user/get_my_info"));
         shadowOf(app).clearNextStartedActivities();
-        return main.get().getSupportFragmentManager().getFragments().get(4).getChildFragmentManager().getFragments().get(0);
+        return accountView();
+    }
+
+    /** The account page as it shows now (it opens its page for the user anew when the login changes). */
+    private View accountView() {
+        return main.get().getSupportFragmentManager().getFragments().get(4).getChildFragmentManager().getFragments().get(0).getView();
     }
 
     /** The user comes back to the main screen, whose account page asks for the latest figures. */
@@ -161,10 +165,10 @@ public class PayTest extends ServerTestBase {
         registered(true, "13800001301");
         server.addProduct("高级会员", "一年", 365, 0, "980");
         server.addProduct("高级会员", "一年", 365, 1, "1030");
-        Fragment account = accountPage();
-        waitFor("the member state", () -> "普通会员".equals(text(account.getView(), R.id.tv_is_vip)));
+        accountPage();
+        waitFor("the member state", () -> "普通会员".equals(text(accountView(), R.id.tv_is_vip)));
 
-        account.getView().findViewById(R.id.ll_update_vip).performClick();
+        accountView().findViewById(R.id.ll_update_vip).performClick();
         WebviewActivity vipPage = next(WebviewActivity.class).get();
         vipPage.findViewById(R.id.b_update_vip).performClick();
         UpdateVipActivity upgrade = next(UpdateVipActivity.class).get();
@@ -198,8 +202,8 @@ public class PayTest extends ServerTestBase {
         assertEquals(View.GONE, row(myOrders.get().binding.rvMyOrder, 0).findViewById(R.id.tv_cancel).getVisibility());
 
         backToMainScreen();
-        waitFor("the VIP state", () -> "高级会员".equals(text(account.getView(), R.id.tv_is_vip)));
-        assertEquals(java.time.LocalDate.now().plusDays(365) + "到期", text(account.getView(), R.id.tv_vip_end_date));
+        waitFor("the VIP state", () -> "高级会员".equals(text(accountView(), R.id.tv_is_vip)));
+        assertEquals(java.time.LocalDate.now().plusDays(365) + "到期", text(accountView(), R.id.tv_vip_end_date));
         assertEquals(1, AppData.getUserIsVip());
     }
 
@@ -208,7 +212,7 @@ public class PayTest extends ServerTestBase {
         registered(true, "13800001302");
         createOrder("一年", "1");
         createOrder("半年", "0");
-        accountPage().getView().findViewById(R.id.ll_my_order).performClick();
+        accountPage().findViewById(R.id.ll_my_order).performClick();
         MyOrderActivity myOrders = next(MyOrderActivity.class).get();
         RecyclerView list = myOrders.binding.rvMyOrder;
         waitFor("the order list", () -> list.getAdapter().getItemCount() == 2);
@@ -235,9 +239,9 @@ public class PayTest extends ServerTestBase {
     @Test
     public void pointsBoughtAreShownOnTheAccountPageOncePaid() throws Exception {
         registered(false, "13800001303");
-        Fragment account = accountPage();
+        accountPage();
         waitFor("the day's sign-in point", () -> server.requests().contains("user/app_sign"));
-        account.getView().findViewById(R.id.ll_get_score).performClick();
+        accountView().findViewById(R.id.ll_get_score).performClick();
         RechargeScoreActivity recharge = next(RechargeScoreActivity.class).get();
         recharge.findViewById(R.id.b_pay).performClick();
         BuyScoreActivity buy = next(BuyScoreActivity.class).get();
@@ -252,14 +256,13 @@ public class PayTest extends ServerTestBase {
 
         server.markPaid((Integer) order(0).get("order_id"));
         backToMainScreen();
-        waitFor("the balance", () -> "积分:51".equals(text(account.getView(), R.id.tv_user_point)));
+        waitFor("the balance", () -> "积分:51".equals(text(accountView(), R.id.tv_user_point)));
     }
 
     @Test
     public void webPagesOpenUnderTheBackendsAddressWithTheirTitles() throws Exception {
         registered(true, "13800001304");
-        Fragment account = accountPage();
-        account.getView().findViewById(R.id.ll_contact).performClick();
+        accountPage().findViewById(R.id.ll_contact).performClick();
         WebviewActivity contact = next(WebviewActivity.class).get();
         assertEquals("联系客服", title(contact));
         Uri url = Uri.parse(loaded(contact, R.id.wv));
@@ -267,7 +270,7 @@ public class PayTest extends ServerTestBase {
         assertEquals(AppData.getUserId(), url.getQueryParameter("user_id"));
         assertEquals(View.GONE, contact.findViewById(R.id.b_update_vip).getVisibility());
 
-        account.getView().findViewById(R.id.ll_update_vip).performClick();
+        accountView().findViewById(R.id.ll_update_vip).performClick();
         WebviewActivity vipPage = next(WebviewActivity.class).get();
         assertEquals("升级高级会员", title(vipPage));
         assertTrue(loaded(vipPage, R.id.wv).startsWith(server.url() + "api/comp_update_vip.asp?"));
