@@ -345,17 +345,17 @@ public class ActivityResumePreviewBindingImpl extends ActivityResumePreviewBindi
         if((dirtyFlags & 0x7L) != 0) {
 
                 dataResumePayText = dataResumePayIs0 ? mboundView13.getResources().getString(R.string.mianyi) : dataResumePay;
-                dataResumeWorkaddText = dataResumePositionIsEmpty ? mboundView12.getResources().getString(R.string.weitianxie) : dataResumeWorkadd;
+                dataResumeWorkaddText = dataResumeWorkaddIsEmpty ? mboundView12.getResources().getString(R.string.weitianxie) : dataResumeWorkadd;
                 dataResumeSchoolText = dataResumeSchoolIsEmpty ? mboundView9.getResources().getString(R.string.weitianxie) : dataResumeSchool;
                 dataResumeZhuanyeText = dataResumeZhuanyeIsEmpty ? mboundView10.getResources().getString(R.string.weitianxie) : dataResumeZhuanye;
 
-            if((dirtyFlags & 0x80L) != 0) {
+            if((dirtyFlags & 0x200L) != 0) {
                 if(data2 != null) {
                     // read data.resumeData.getValue().resume_positions
                     dataResumePositionsText = data2.getResume_positions();
                 }
             }
-            if(dataResumeWorkaddIsEmpty) {
+            if(dataResumePositionIsEmpty) {
                 dataResumePositionsText = mboundView11.getResources().getString(R.string.weitianxie);
             }
 
