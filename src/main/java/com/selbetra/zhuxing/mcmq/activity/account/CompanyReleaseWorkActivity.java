@@ -372,7 +372,7 @@ public class CompanyReleaseWorkActivity extends BaseModelActivity<MainViewModel,
         hashMap.put("job_id", job_id);
         hashMap.put("place", place);
         hashMap.put("workadd", workadd);
-        hashMap.put("numbers", numbers);
+        hashMap.put("numbers", numbers.equals("若干人") ? "0" : numbers);
         hashMap.put("pay1", pay1);
         hashMap.put("pay2", pay2);
         hashMap.put("introduce", introduce);
