@@ -78,6 +78,11 @@ public class CompanyUpdatePhoneActivity extends BaseModelActivity<AccountViewMod
                 ToastUtil1.showToastShort("密保手机号格式不正确");
                 return;
             }
+            if (company1 == null) {
+                ToastUtil1.showToastShort("公司信息加载失败");
+                getCompInfo();
+                return;
+            }
 
             updateCompInfo();
             updateUserContact();
@@ -116,7 +121,7 @@ public class CompanyUpdatePhoneActivity extends BaseModelActivity<AccountViewMod
 
     @Override
     protected void showError(NetWorkMsg errorMsg) {
-
+        ToastUtil1.showToastShort(errorMsg.getMsg());
     }
 
 
