@@ -172,6 +172,7 @@ public class PositionManagerActivity extends BaseModelActivity<MainViewModel, Ac
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         getHireJobManageList();
     }
 
