@@ -75,6 +75,7 @@ class ShieldSearchCompanyActivity : BaseModelActivity<MainViewModel, ActivityShi
         binding.etKeyword.setOnEditorActionListener { view, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 hiddenSoftInput(binding.etKeyword)
+                page = 1
                 searchPresPingbiList()
             }
             false
