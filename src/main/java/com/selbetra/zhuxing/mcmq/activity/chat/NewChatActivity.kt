@@ -219,6 +219,7 @@ class NewChatActivity : BaseModelActivity<MainVM, ActivityNewChatBinding>() {
         super.onNewIntent(intent)
         setInitData(intent)
         if (intent.extras != null) {
+            page = 1
             initPost()
         }
     }
@@ -584,6 +585,8 @@ class NewChatActivity : BaseModelActivity<MainVM, ActivityNewChatBinding>() {
         chatContentList.enqueue(object : BaseCallback<List<ChatRecord>>(NewChatActivityGetChatContentListClosure2().type) {
             override fun onError(status: Int, msg: String) {
                 dismissLoadDialog()
+                if (page > 1) page--
+                binding.srlChat.finishRefresh()
                 ToastUtil1.showToastShort(msg)
             }
 
