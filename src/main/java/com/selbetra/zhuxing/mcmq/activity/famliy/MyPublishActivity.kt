@@ -129,6 +129,9 @@ class MyPublishActivity : BaseModelActivity<MainVM, ActivityMyPublishBinding>() 
         }
     }
     override fun showError(errorMsg: NetWorkMsg) {
+        binding.srlMyPublish.finishRefresh()
+        binding.srlMyPublish.finishLoadMore()
+        ToastUtil1.showToastShort(errorMsg.msg)
     }
 
     override fun initData() {
