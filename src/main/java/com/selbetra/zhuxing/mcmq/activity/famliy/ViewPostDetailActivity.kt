@@ -357,6 +357,7 @@ class ViewPostDetailActivity : BaseModelActivity<MainVM, ActivityViewPostBinding
         viewModel.commitJiayuanReplyData.observe(this, Observer {
             numReply += 1
             binding.tvTotalNumReply.text = "评论 " + numReply
+            page = 1
             getJiayuanReplyList()
             binding.nsvViewPost.smoothScrollTo(0, binding.tvTotalNumReply.top)
         })
@@ -397,6 +398,7 @@ class ViewPostDetailActivity : BaseModelActivity<MainVM, ActivityViewPostBinding
         viewModel.claimPostData.observe(this, Observer {
             ToastUtil1.showToastShort("认领成功")
             getJiayuanPostInfo()
+            page = 1
             getJiayuanReplyList()
         })
         showLoadDialog()
