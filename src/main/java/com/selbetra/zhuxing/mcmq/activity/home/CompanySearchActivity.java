@@ -111,6 +111,7 @@ public class CompanySearchActivity extends BaseModelActivity<MainViewModel, Acti
                 city = "";
                 binding.tvProvince.setText("选择省份");
                 binding.tvCity.setText("选择城市");
+                page = 1;
                 getCompList();
             }
             return false;
