@@ -32,6 +32,7 @@ class JobMoneyActivity : BaseModelActivity<MainViewModel, ActivityJobMoneyBindin
             "https://m.jobsite.example/api/pers_get_coin.asp?userid=${AppData.getUserId()}"
         )
         binding.bCircle.clickNoRepeat {
+            if (!::shareData.isInitialized) return@clickNoRepeat
             val web =
                 UMWeb("${shareData.weixinshare_link}${AppData.getUserId()}&sharetime=${date}")
             web.setTitle(shareData.weixinshare_title)
@@ -52,6 +53,7 @@ class JobMoneyActivity : BaseModelActivity<MainViewModel, ActivityJobMoneyBindin
 
         }
         binding.bShare.clickNoRepeat {
+            if (!::shareData.isInitialized) return@clickNoRepeat
             SeminarDialog(object : SeminarDialog.CalCallBack {
                 override fun weixin() {
                     val web =
