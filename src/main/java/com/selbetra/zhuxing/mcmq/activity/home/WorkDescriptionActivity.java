@@ -65,7 +65,7 @@ public class WorkDescriptionActivity extends BaseModelActivity<MainViewModel, Ac
         ((ActivityPostDetailBinding) binding).ivShare.setOnClickListener(v -> {
             UMWeb web = new UMWeb(String.format("https://m.jobsite.example/jobs/%s.html", job_id));
             web.setTitle(place + "招聘-" + (PackageUtils.getAppName(context)));//标题
-            web.setDescription(introduce.replace("<br>", "\n"));//描述
+            web.setDescription(introduce == null ? "" : introduce.replace("<br>", "\n"));//描述
             web.setThumb(new UMImage(context, R.mipmap.share_lanuch));
             new ShareAction((Activity) context).withMedia(web)
                     .setDisplayList(SHARE_MEDIA.QQ, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
