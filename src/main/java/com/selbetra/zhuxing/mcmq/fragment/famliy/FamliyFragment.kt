@@ -52,7 +52,7 @@ class FamliyFragment :
                 when (position) {
                     0 -> {
                         if (AppData.isUserLogin()) {
-                            (mFragments[position] as FollowFragment).refresh()
+                            (mFragments[position] as? FollowFragment)?.refresh()
                         }
                     }
                     in 1..5 -> {
@@ -78,7 +78,7 @@ class FamliyFragment :
                 when (position) {
                     0 -> {
                         if (AppData.isUserLogin()) {
-                            (mFragments[position] as FollowFragment).refresh()
+                            (mFragments[position] as? FollowFragment)?.refresh()
                         }
                     }
                     in 1..5 -> {
