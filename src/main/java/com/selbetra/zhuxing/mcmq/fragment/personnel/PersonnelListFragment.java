@@ -1,6 +1,7 @@
 package com.selbetra.zhuxing.mcmq.fragment.personnel;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -49,6 +50,10 @@ public class PersonnelListFragment extends BaseModelFragment<MainViewModel, Frag
         PersonnelListFragment sf = new PersonnelListFragment();
         sf.flag = flag;
         sf.enter = enter;
+        Bundle args = new Bundle();
+        args.putInt("flag", flag);
+        args.putString("enter", enter);
+        sf.setArguments(args);
         return sf;
     }
 
@@ -116,6 +121,11 @@ public class PersonnelListFragment extends BaseModelFragment<MainViewModel, Frag
 
     @Override
     protected int onCreate() {
+        Bundle args = getArguments();
+        if (args != null) {
+            flag = args.getInt("flag", flag);
+            enter = args.getString("enter", enter);
+        }
         registEventBus();
         return R.layout.fragment_personnel_list;
     }
