@@ -61,7 +61,7 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
                 return (T) data;
             }
             if (TextUtils.isEmpty(data)) {
-                return (T) "";
+                return null;
             } else {
                 return gson.fromJson(data, type);
             }
