@@ -34,6 +34,9 @@ public class CommonWordsFragmentDialog extends DialogFragment {
     List<ChatUserInfo.WordListBean> list = new ArrayList<>();
     boolean flag = false;
 
+    public CommonWordsFragmentDialog() {
+    }
+
     public CommonWordsFragmentDialog(List<ChatUserInfo.WordListBean> list, boolean flag) {
         this.flag = flag;
         this.list = list;
