@@ -24,6 +24,7 @@ import com.selbetra.zhuxing.mcmq.entity.ChatUserInfo;
 import com.selbetra.zhuxing.mcmq.init.AppData;
 import com.selbetra.zhuxing.mcmq.utils.ToastUtil1;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,6 +35,10 @@ public class CommonWordsFragmentDialog1 extends DialogFragment {
 
     List<ChatUserInfo.WordListBean> list;
     boolean flag;
+
+    public CommonWordsFragmentDialog1() {
+        this(new ArrayList<>(), false);
+    }
 
     public CommonWordsFragmentDialog1(List<ChatUserInfo.WordListBean> list,boolean flag) {
         this.flag=flag;
