@@ -15,7 +15,7 @@ import com.selbetra.zhuxing.mcmq.utils.KotlinUtil
 import com.selbetra.zhuxing.mcmq.utils.ToastUtil1
 import java.io.Serializable
 
-class InterviewInvitationFragmentDialog(private val content:String) : DialogFragment() {
+class InterviewInvitationFragmentDialog(private val content:String = "") : DialogFragment() {
     interface Callback :Serializable{
         fun post1()
         fun post2(message:String)
