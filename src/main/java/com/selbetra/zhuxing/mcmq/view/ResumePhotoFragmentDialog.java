@@ -23,7 +23,13 @@ public class ResumePhotoFragmentDialog extends BaseNoModeDialogFragment<DialogRe
     @Override
     protected void initView() {
         binding.tvCancel.setOnClickListener(v -> dismiss());
-        binding.tvSure.setOnClickListener(v -> callBack.choose());
+        binding.tvSure.setOnClickListener(v -> {
+            if (callBack != null) {
+                callBack.choose();
+            } else {
+                dismiss();
+            }
+        });
     }
 
     public interface CallBack {
