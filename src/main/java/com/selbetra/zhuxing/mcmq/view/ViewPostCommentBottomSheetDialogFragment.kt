@@ -97,6 +97,7 @@ class ViewPostCommentBottomSheetDialogFragment(
         viewPostCommentAdapter.setOnItemChildClickListener { _, _, position ->
             var zan = viewPostCommentAdapter.data[position].like_state == 0
             if (zan) {
+                zanFlag = "comment"
                 commitLike(viewPostCommentAdapter.data[position].reply_id.toString())
             }
             zanPosition = position
@@ -113,6 +114,8 @@ class ViewPostCommentBottomSheetDialogFragment(
                             .isNotEmpty()
                     ) {
                         replyId = fatherId.toInt()
+                    } else {
+                        replyId = -1
                     }
                 }
                 R.id.ll_zan -> {
