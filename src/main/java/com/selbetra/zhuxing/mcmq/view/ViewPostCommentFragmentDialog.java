@@ -64,7 +64,9 @@ public class ViewPostCommentFragmentDialog extends BaseNoModeDialogFragment<Dial
                 return;
             }
             dismiss();
-            callback.comment(content, selectList);
+            if (callback != null) {
+                callback.comment(content, selectList);
+            }
         });
     }
 
