@@ -74,7 +74,7 @@ public class ResumePreviewActivity extends BaseModelActivity<MainViewModel, Acti
             UMWeb web = new UMWeb(url);
             web.setTitle(nick_name + "简历"+"-"+PackageUtils.getAppName(context));//标题
 
-            web.setDescription(resume_skill.replace("<br>", "\n"));//描述
+            web.setDescription(resume_skill == null ? "" : resume_skill.replace("<br>", "\n"));//描述
             UMImage image = new UMImage(context, R.mipmap.share_lanuch);
             web.setThumb(image);  //缩略图
             new ShareAction((Activity) context).withMedia(web)//分享内容
