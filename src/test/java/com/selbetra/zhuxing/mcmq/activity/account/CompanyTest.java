@@ -227,6 +227,13 @@ public class CompanyTest extends ServerTestBase {
         return params(session, "resume_id", resumeId);
     }
 
+    /** The text of a view that the resume's binding fills and the layout gives no id. */
+    private static String boundText(ResumePreviewActivity resume, String view) throws Exception {
+        Field field = resume.binding.getClass().getDeclaredField(view);
+        field.setAccessible(true);
+        return ((TextView) field.get(resume.binding)).getText().toString();
+    }
+
     private JsonObject compInfo() {
         return call(NetApi.NI().getCompInfo(AppData.getNetworkHashMap())).getAsJsonObject("data");
     }
@@ -346,12 +353,16 @@ public class CompanyTest extends ServerTestBase {
         assertEquals("5", update.binding.tvRecruitNum.getText().toString());
         assertEquals(pay, update.binding.tvMonthlySalary.getText().toString());
         update.binding.etWorkAdd.setText("石家庄桥西区");
+        update.binding.tvRecruitNum.performClick();
+        pick(0);
         update.binding.bSave.performClick();
         await("the update", () -> update.isFinishing());
         assertEquals("职位已更新", toast());
         job = call(NetApi.NI().getHireJobManageInfo(params(AppData.getNetworkHashMap(), "job_id", job.get("job_id").getAsString())))
                 .getAsJsonObject("data");
         assertEquals("石家庄桥西区", job.get("workadd").getAsString());
+        // "若干人" is sent as 0, as when publishing
+        assertEquals("0", job.get("numbers").getAsString());
         assertEquals("负责工地钢筋绑扎", job.get("introduce").getAsString());
     }
 
@@ -456,12 +467,15 @@ public class CompanyTest extends ServerTestBase {
     public void companyViewsAResumeAndGetsThePhoneWithItsFreeViews() throws Exception {
         HashMap<String, String> zhang = seeker("13700000011", "张钢", "河北", "石家庄", "钢筋工");
         HashMap<String, String> li = seeker("13700000012", "李木", "河北", "唐山", "木工");
+        // 张钢 leaves his work area empty
+        call(NetApi.NI().personRegisterStep2(params(new HashMap<>(zhang), "resume_workadd_m", "")));
         int me = companyWithProfile("13900000006");
         server.grantVip(me, 1);
 
         ResumePreviewActivity first = launch(ResumePreviewActivity.class, new Intent(context, ResumePreviewActivity.class)
                 .putExtra("enter", "fragment").putExtra("resume_id", zhang.get("resume_id")));
         await("the resume", () -> "河北石家庄".equals(first.binding.tvProvince.getText().toString()));
+        assertEquals(List.of("钢筋工", "未填写"), List.of(boundText(first, "mboundView11"), boundText(first, "mboundView12")));
         assertEquals(View.VISIBLE, first.binding.ivCollect.getVisibility());
         assertEquals(List.of(Integer.parseInt(zhang.get("user_id")) + "/" + me), resumeViews());
         first.binding.bTel.performClick();

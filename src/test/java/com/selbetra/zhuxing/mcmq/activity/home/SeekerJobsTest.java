@@ -318,6 +318,10 @@ public class SeekerJobsTest extends ServerTestBase {
         assertEquals(0, answer(NetApi.NI().getMyInfo(map())).getAsJsonObject("data").get("user_coin").getAsInt());
 
         detail.binding.ivShare.performClick();
+        // a position that is gone is shared without its description
+        WorkDescriptionActivity gone = launch(WorkDescriptionActivity.class, job(jobId + 1000));
+        await("the answer", () -> "职位不存在".equals(toast()));
+        gone.binding.ivShare.performClick();
         detail.binding.bChart.performClick();
         Intent chat = shadowOf(detail).getNextStartedActivity();
         assertEquals(NewChatActivity.class.getName(), chat.getComponent().getClassName());
