@@ -102,7 +102,7 @@ class MyPublishActivity : BaseModelActivity<MainVM, ActivityMyPublishBinding>() 
     }
 
     override fun initPost() {
-        with((viewModel as MainVM)){
+        with(viewModel){
             myPostData.observe(this@MyPublishActivity,{
                 recycleViewManager.setSrlData1(page,it)
             })
@@ -154,7 +154,7 @@ class MyPublishActivity : BaseModelActivity<MainVM, ActivityMyPublishBinding>() 
         sortedMap["page"] = page.toString()
         val sign = JGApplication.initApp.getSig(sortedMap)
         sortedMap["sign"] = sign
-        (viewModel as MainVM).getMyPost(sortedMap)
+        viewModel.getMyPost(sortedMap)
     }
 
     private fun deletePost(postId:String,postLevel:String) {
@@ -163,7 +163,7 @@ class MyPublishActivity : BaseModelActivity<MainVM, ActivityMyPublishBinding>() 
         sortedMap["post_level"] = postLevel
         val sign = JGApplication.initApp.getSig(sortedMap)
         sortedMap["sign"] = sign
-        (viewModel as MainVM).deletePost(sortedMap)
+        viewModel.deletePost(sortedMap)
     }
 
     private fun refreshPost(postId:String, postType:String) {
@@ -172,7 +172,7 @@ class MyPublishActivity : BaseModelActivity<MainVM, ActivityMyPublishBinding>() 
         sortedMap["post_type"] = postType
         val sign = JGApplication.initApp.getSig(sortedMap)
         sortedMap["sign"] = sign
-        (viewModel as MainVM).refreshPost(sortedMap)
+        viewModel.refreshPost(sortedMap)
     }
     @Subscribe
     fun onEvent(event: RefreshMyPublishActivityEvent) {
@@ -193,6 +193,6 @@ class MyPublishActivity : BaseModelActivity<MainVM, ActivityMyPublishBinding>() 
         sortedMap["post_level"] = adapter.data[updatePosition].post_level.toString()
         val sign = JGApplication.initApp.getSig(sortedMap)
         sortedMap["sign"] = sign
-        (viewModel as MainVM).getJiayuanPostInfo(sortedMap)
+        viewModel.getJiayuanPostInfo(sortedMap)
     }
 }

@@ -242,15 +242,15 @@ public class PersonnelCollectActivity extends BaseModelActivity<MainViewModel, A
     @Override
     protected void initPost() {
         binding.stlPersonnelCollect.autoRefresh();
-        ((MainViewModel) viewModel).getResumeCollectData().observe(this, resume1DataBeans -> {
+        viewModel.getResumeCollectData().observe(this, resume1DataBeans -> {
             dismissLoadDialog();
             recycleViewManager.setSrlData1(page, resume1DataBeans);
         });
-        ((MainViewModel) viewModel).getComApplyData().observe(this, list -> {
+        viewModel.getComApplyData().observe(this, list -> {
             dismissLoadDialog();
             recycleViewManager.setSrlData1(page, list);
         });
-        ((MainViewModel) viewModel).getCollectData().observe(this, s -> {
+        viewModel.getCollectData().observe(this, s -> {
             if (flag == 2) {
                 adapter.removeAt(newPosition);
                 return;
@@ -265,29 +265,29 @@ public class PersonnelCollectActivity extends BaseModelActivity<MainViewModel, A
             adapter.setData(newPosition, bean);
 
         });
-        ((MainViewModel) viewModel).getDeleteCompApplyData().observe(this, s -> {
+        viewModel.getDeleteCompApplyData().observe(this, s -> {
             adapter.removeAt(newPosition);
         });
 
-        ((MainViewModel) viewModel).getDeleteCompInviteData().observe(this, s -> {
+        viewModel.getDeleteCompInviteData().observe(this, s -> {
             adapter.removeAt(newPosition);
 
         });
 
-        ((MainViewModel) viewModel).getDeleteRecommendApplyData().observe(this, s -> {
+        viewModel.getDeleteRecommendApplyData().observe(this, s -> {
             adapter.removeAt(newPosition);
         });
-        ((MainViewModel) viewModel).getapplySeeData().observe(this, s -> {
+        viewModel.getapplySeeData().observe(this, s -> {
             dismissLoadDialog();
             page = 1;
             getCollectList();
         });
-        ((MainViewModel) viewModel).getapplySee2Data().observe(this, s -> {
+        viewModel.getapplySee2Data().observe(this, s -> {
             dismissLoadDialog();
             page = 1;
             getCollectList();
         });
-        ((MainViewModel) viewModel).getJobManageData().observe(this, list -> {
+        viewModel.getJobManageData().observe(this, list -> {
             list.addAll(list);
         });
         binding.stlPersonnelCollect.autoRefresh();
@@ -304,20 +304,20 @@ public class PersonnelCollectActivity extends BaseModelActivity<MainViewModel, A
                 map.put("job_id", choose_job_id + "");//这个参数在投递简历和推荐简历中才有
             }
             map.put("sign", JGApplication.initApp.getSig(map));
-            ((MainViewModel) viewModel).getCompApplyList(map);
+            viewModel.getCompApplyList(map);
         } else if (flag == 1) {//客服推荐
             map.put("type", type);
             if (choose_job_id != -1) {
                 map.put("job_id", choose_job_id + "");//这个参数在投递简历和推荐简历中才有
             }
             map.put("sign", JGApplication.initApp.getSig(map));
-            ((MainViewModel) viewModel).getRecommendApplyList(map);
+            viewModel.getRecommendApplyList(map);
         } else if (flag == 2) {//简历收藏
             map.put("sign", JGApplication.initApp.getSig(map));
-            ((MainViewModel) viewModel).getPersonnelCollectList(map);
+            viewModel.getPersonnelCollectList(map);
         } else if (flag == 3) {//已邀请
             map.put("sign", JGApplication.initApp.getSig(map));
-            ((MainViewModel) viewModel).getCompInviteList(map);
+            viewModel.getCompInviteList(map);
         }
     }
 
@@ -356,42 +356,42 @@ public class PersonnelCollectActivity extends BaseModelActivity<MainViewModel, A
 
         map.put("collect_id", resume_id);
         map.put("sign", JGApplication.initApp.getSig(map));
-        ((MainViewModel) viewModel).collectResumeAndJob(map);
+        viewModel.collectResumeAndJob(map);
     }
 
     public void deleteCompApply(int apply_id) {
         HashMap<String, String> map = AppData.getNetworkHashMap();
         map.put("apply_id", apply_id + "");
         map.put("sign", JGApplication.initApp.getSig(map));
-        ((MainViewModel) viewModel).deleteCompApply(map);
+        viewModel.deleteCompApply(map);
     }
 
     public void deleteRecommendApply(int apply_id2) {
         HashMap<String, String> map = AppData.getNetworkHashMap();
         map.put("apply_id2", apply_id2 + "");
         map.put("sign", JGApplication.initApp.getSig(map));
-        ((MainViewModel) viewModel).deleteRecommendApply(map);
+        viewModel.deleteRecommendApply(map);
     }
 
     public void deleteCompInvite(int invite_id) {
         HashMap<String, String> map = AppData.getNetworkHashMap();
         map.put("invite_id", invite_id + "");
         map.put("sign", JGApplication.initApp.getSig(map));
-        ((MainViewModel) viewModel).deleteCompInvite(map);
+        viewModel.deleteCompInvite(map);
     }
 
     public void setApplySee() {
         HashMap<String, String> map = AppData.getNetworkHashMap();
         map.put("company_id", AppData.getUserId());
         map.put("sign", JGApplication.initApp.getSig(map));
-        ((MainViewModel) viewModel).setApplySee(map);
+        viewModel.setApplySee(map);
     }
 
     public void setApply2See() {
         HashMap<String, String> map = AppData.getNetworkHashMap();
         map.put("company_id", AppData.getUserId());
         map.put("sign", JGApplication.initApp.getSig(map));
-        ((MainViewModel) viewModel).setApply2See(map);
+        viewModel.setApply2See(map);
     }
 
     private void getCompJobList() {

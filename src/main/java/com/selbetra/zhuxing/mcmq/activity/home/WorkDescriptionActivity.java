@@ -61,8 +61,8 @@ public class WorkDescriptionActivity extends BaseModelActivity<MainViewModel, Ac
     protected void initView() {
         binding.setData(viewModel);
         binding.setLifecycleOwner(this);
-        ((ActivityPostDetailBinding) binding).ivBack.setOnClickListener(v -> finish());
-        ((ActivityPostDetailBinding) binding).ivShare.setOnClickListener(v -> {
+        binding.ivBack.setOnClickListener(v -> finish());
+        binding.ivShare.setOnClickListener(v -> {
             UMWeb web = new UMWeb(String.format("https://m.jobsite.example/jobs/%s.html", job_id));
             web.setTitle(place + "招聘-" + (PackageUtils.getAppName(context)));//标题
             web.setDescription(introduce == null ? "" : introduce.replace("<br>", "\n"));//描述
@@ -73,10 +73,10 @@ public class WorkDescriptionActivity extends BaseModelActivity<MainViewModel, Ac
 
         });
         if (AppData.getUserType() == 1) {
-            ((ActivityPostDetailBinding) binding).ivCollect.setVisibility(View.VISIBLE);
+            binding.ivCollect.setVisibility(View.VISIBLE);
         }
-        ((ActivityPostDetailBinding) binding).ivCollect.setOnClickListener(v -> collectResumeAndJob());
-        ((ActivityPostDetailBinding) binding).bResume.setOnClickListener(v -> {
+        binding.ivCollect.setOnClickListener(v -> collectResumeAndJob());
+        binding.bResume.setOnClickListener(v -> {
             if (!AppData.isUserLogin()) {
                 CommonDialogShow(-5, "activity");
             } else if (AppData.getUserType() == 0) {
@@ -87,7 +87,7 @@ public class WorkDescriptionActivity extends BaseModelActivity<MainViewModel, Ac
                 postResume();
             }
         });
-        ((ActivityPostDetailBinding) binding).bChart.setOnClickListener(v -> {
+        binding.bChart.setOnClickListener(v -> {
             if (!AppData.isUserLogin()) {
                 CommonDialogShow(-5, "activity");
             } else if (AppData.getUserType() == 0) {
@@ -98,7 +98,7 @@ public class WorkDescriptionActivity extends BaseModelActivity<MainViewModel, Ac
                 createChat();
             }
         });
-        ((ActivityPostDetailBinding) binding).bTel.setOnClickListener(v -> {
+        binding.bTel.setOnClickListener(v -> {
             if (!AppData.isUserLogin()) {
                 CommonDialogShow(-5, "activity");
             } else if (AppData.getUserType() == 0) {
@@ -155,10 +155,10 @@ public class WorkDescriptionActivity extends BaseModelActivity<MainViewModel, Ac
 
     @Override
     protected void initPost() {
-        ((MainViewModel) viewModel).getChatContentListData().observe(this, chatRecords -> {
+        viewModel.getChatContentListData().observe(this, chatRecords -> {
             try {
                 if (chatRecords.size() == 0) {
-                    ((ActivityPostDetailBinding) binding).bChart.setText("聊一聊");
+                    binding.bChart.setText("聊一聊");
                 } else {
                     ChatRecord chatRecord = chatRecords.get(0);
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -168,19 +168,19 @@ public class WorkDescriptionActivity extends BaseModelActivity<MainViewModel, Ac
                     Date chatDate = simpleDateFormat.parse(chatRecord.getSend_time());
                     //最近的聊天早于三个月前则显示聊一聊
                     if (threeMonthAgoDate.after(chatDate)) {
-                        ((ActivityPostDetailBinding) binding).bChart.setText("聊一聊");
+                        binding.bChart.setText("聊一聊");
                     } else {
-                        ((ActivityPostDetailBinding) binding).bChart.setText("继续沟通");
+                        binding.bChart.setText("继续沟通");
                     }
                 }
             } catch (Exception e) {
 
             }
         });
-        ((MainViewModel) viewModel).getJobInfoData().observe(this, jobDetail -> {
+        viewModel.getJobInfoData().observe(this, jobDetail -> {
             dismissLoadDialog();
             if (AppData.getUserId().equals(jobDetail.getUser_id() + "")) {
-                ((ActivityPostDetailBinding) binding).llBottom.setVisibility(View.GONE);
+                binding.llBottom.setVisibility(View.GONE);
             }
             chat_user_id = jobDetail.getUser_id();
             if (AppData.getUserType() == 1) {
@@ -193,61 +193,61 @@ public class WorkDescriptionActivity extends BaseModelActivity<MainViewModel, Ac
             nick_name = jobDetail.getComp_name();
             //薪资
             if (jobDetail.getPay1().equals("面议") || jobDetail.getPay1().equals("25000以上")) {
-                ((ActivityPostDetailBinding) binding).tvPay.setText(jobDetail.getPay1());
+                binding.tvPay.setText(jobDetail.getPay1());
             } else {
-                ((ActivityPostDetailBinding) binding).tvPay.setText(jobDetail.getPay1() + "-" + jobDetail.getPay2());
+                binding.tvPay.setText(jobDetail.getPay1() + "-" + jobDetail.getPay2());
             }
             if (TextUtils.isEmpty(jobDetail.getPost())) {
-                ((ActivityPostDetailBinding) binding).tvPost.setText(jobDetail.getComp_name());
+                binding.tvPost.setText(jobDetail.getComp_name());
             } else {
-                ((ActivityPostDetailBinding) binding).tvPost.setText(jobDetail.getComp_name() + "  /  " + jobDetail.getPost());
+                binding.tvPost.setText(jobDetail.getComp_name() + "  /  " + jobDetail.getPost());
             }
             introduce = jobDetail.getIntroduce();
             if (jobDetail.getNumbers().equals("0")) {
-                ((ActivityPostDetailBinding) binding).tvNumbers.setText("若干");
+                binding.tvNumbers.setText("若干");
             } else {
-                ((ActivityPostDetailBinding) binding).tvNumbers.setText(jobDetail.getNumbers());
+                binding.tvNumbers.setText(jobDetail.getNumbers());
             }
-            ((ActivityPostDetailBinding) binding).tvAge.setText(jobDetail.getAge());
+            binding.tvAge.setText(jobDetail.getAge());
             job_collect = jobDetail.getJob_collect();
             if (job_collect == 0) {
-                ((ActivityPostDetailBinding) binding).ivCollect.setImageResource(R.drawable.shoucang3);
+                binding.ivCollect.setImageResource(R.drawable.shoucang3);
             } else {
-                ((ActivityPostDetailBinding) binding).ivCollect.setImageResource(R.drawable.shoucanggrzx);
+                binding.ivCollect.setImageResource(R.drawable.shoucanggrzx);
             }
             if (TextUtils.isEmpty(jobDetail.getApp_online_time())) {
-                ((ActivityPostDetailBinding) binding).tvAppOnlineTime.setVisibility(View.GONE);
+                binding.tvAppOnlineTime.setVisibility(View.GONE);
             } else {
-                ((ActivityPostDetailBinding) binding).tvAppOnlineTime.setVisibility(View.VISIBLE);
-                ((ActivityPostDetailBinding) binding).tvAppOnlineTime.setText(jobDetail.getApp_online_time());
+                binding.tvAppOnlineTime.setVisibility(View.VISIBLE);
+                binding.tvAppOnlineTime.setText(jobDetail.getApp_online_time());
             }
-            ((ActivityPostDetailBinding) binding).llCompany.setOnClickListener(v -> {
+            binding.llCompany.setOnClickListener(v -> {
                 Intent intent = new Intent(context, CompanyDescriptionActivity.class);
                 intent.putExtra("company_id", jobDetail.getCompany_id() + "");
                 startActivity(intent);
                 overridePendingTransition(R.anim.move_in, R.anim.move_out);
             });
         });
-        ((MainViewModel) viewModel).getCollectData().observe(this, s -> {
+        viewModel.getCollectData().observe(this, s -> {
             dismissLoadDialog();
             ToastUtil1.showToastShort(s);
             if (job_collect == 0) {
                 job_collect = 1;
-                ((ActivityPostDetailBinding) binding).ivCollect.setImageResource(R.drawable.shoucanggrzx);
+                binding.ivCollect.setImageResource(R.drawable.shoucanggrzx);
             } else {
                 job_collect = 0;
-                ((ActivityPostDetailBinding) binding).ivCollect.setImageResource(R.drawable.shoucang3);
+                binding.ivCollect.setImageResource(R.drawable.shoucang3);
             }
         });
-        ((MainViewModel) viewModel).getPostResumeData().observe(this, s -> {
+        viewModel.getPostResumeData().observe(this, s -> {
             dismissLoadDialog();
             ToastUtil1.showToastShort("投递简历成功");
         });
-        ((MainViewModel) viewModel).getPersPhoneData().observe(this, mobli -> {
+        viewModel.getPersPhoneData().observe(this, mobli -> {
             Log.e("zzzzzzzz", mobli.getTel());
             CommonDialogShow(-16, mobli.getTel(), null);
         });
-        ((MainViewModel) viewModel).getShareData().observe(this, shareData -> {
+        viewModel.getShareData().observe(this, shareData -> {
             this.shareData = shareData;
         });
         getHireJobInfo();
@@ -312,18 +312,18 @@ public class WorkDescriptionActivity extends BaseModelActivity<MainViewModel, Ac
         Intent intent = new Intent(WorkDescriptionActivity.this, NewChatActivity.class);
         intent.putExtra("place", place);
         intent.putExtra("job_id", job_id);
-        intent.putExtra("work_description_button", ((ActivityPostDetailBinding) binding).bChart.getText().toString());
+        intent.putExtra("work_description_button", binding.bChart.getText().toString());
         intent.putExtra("chat_user_id", chat_user_id + "");
         intent.putExtra("chat_user_name", chat_user_name);
         intent.putExtra("chat_title_name", nick_name);
         startActivity(intent);
-        ((ActivityPostDetailBinding) binding).bChart.setText("继续沟通");
+        binding.bChart.setText("继续沟通");
     }
 
     @Subscribe
     public void onEvent(LoginEvent loginEvent) {
         if (AppData.getUserType() == 1) {
-            ((ActivityPostDetailBinding) binding).ivCollect.setVisibility(View.VISIBLE);
+            binding.ivCollect.setVisibility(View.VISIBLE);
             getHireJobInfo();
         }
     }
