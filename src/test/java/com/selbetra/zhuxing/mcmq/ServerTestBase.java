@@ -80,6 +80,15 @@ public abstract class ServerTestBase {
         return launch(type, intent);
     }
 
+    /** Builds the screen again, as the system does on a rotation: its fragments and dialogs come back from its saved state. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == activity) return (T) controller.recreate().get();
+        }
+        throw new AssertionError(activity + " was not launched");
+    }
+
     /** Sends a request as the app does, and answers the server's envelope. */
     protected static JsonObject answer(Call<ResponseBody> request) throws IOException {
         return new Gson().fromJson(request.execute().body().string(), JsonObject.class);

@@ -34,7 +34,7 @@ import com.selbetra.zhuxing.mcmq.view.ViewPostCommentFragmentDialog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class ViewPostCommentBottomSheetDialogFragment(private val flag:Boolean, private val postId: String, internal val  fatherId: String, private val postLevel: String, private val postType: String, private val position: Int, private var messageTitle: String="", internal val topNickName:String="") : BaseModeBottomSheetDialogFragment<MainVM, BottomSheetDialogViewPostCommentBinding>() {
+class ViewPostCommentBottomSheetDialogFragment(private val flag:Boolean = false, private val postId: String = "", internal val  fatherId: String = "", private val postLevel: String = "", private val postType: String = "", private val position: Int = -1, private var messageTitle: String="", internal val topNickName:String="") : BaseModeBottomSheetDialogFragment<MainVM, BottomSheetDialogViewPostCommentBinding>() {
     var page : Int = 1
     lateinit var recycleViewManager: RecycleViewManager
     lateinit var viewPostCommentAdapter: ViewPostDetailAdapter
@@ -137,6 +137,7 @@ class ViewPostCommentBottomSheetDialogFragment(private val flag:Boolean, private
     }
 
     override fun initPost() {
+        if (postId.isEmpty()) return dismiss()
         //观察上级回复信息
         viewModel.jiayuanReplyInfoData.observe(this, Observer<JiayuanReply> {
             followUserId = it.user_id

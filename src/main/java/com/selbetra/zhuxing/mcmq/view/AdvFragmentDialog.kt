@@ -17,7 +17,7 @@ import com.selbetra.zhuxing.mcmq.activity.web.WebviewActivity
 import com.selbetra.zhuxing.mcmq.init.AppData
 import com.selbetra.zhuxing.mcmq.utils.Logger1
 
-class AdvFragmentDialog(val content: String) : DialogFragment() {
+class AdvFragmentDialog(val content: String = "") : DialogFragment() {
 
     lateinit var binding: DialogAdvBinding
 

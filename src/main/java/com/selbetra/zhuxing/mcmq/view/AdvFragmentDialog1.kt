@@ -8,7 +8,7 @@ import com.selbetra.zhuxing.mcmq.activity.web.WebviewActivity
 import com.selbetra.zhuxing.mcmq.base.BaseNoModeDialogFragment
 import com.selbetra.zhuxing.mcmq.init.AppData
 
-class AdvFragmentDialog1(val content: String) : BaseNoModeDialogFragment<DialogAdvBinding>() {
+class AdvFragmentDialog1(val content: String = "") : BaseNoModeDialogFragment<DialogAdvBinding>() {
 
     override fun onCreate(): Int {
         return R.layout.dialog_adv

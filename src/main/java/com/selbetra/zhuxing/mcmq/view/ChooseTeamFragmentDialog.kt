@@ -14,7 +14,7 @@ import com.selbetra.zhuxing.gjgzpw.databinding.DialogChooseTeamBinding
 import com.selbetra.zhuxing.mcmq.utils.ReadCity1
 import com.selbetra.zhuxing.mcmq.utils.setNoRepeatClick
 
-class ChooseTeamFragmentDialog(var callback: Callback, var area1: String, var keyword1: String) : DialogFragment() {
+class ChooseTeamFragmentDialog(var callback: Callback? = null, var area1: String = "", var keyword1: String = "") : DialogFragment() {
 
     lateinit var binding: DialogChooseTeamBinding
 
@@ -49,7 +49,7 @@ class ChooseTeamFragmentDialog(var callback: Callback, var area1: String, var ke
                 }
                 R.id.b_search -> {
                     // "不限" / "全国" mean no area restriction, passed on as an empty area
-                    callback.commit(binding.etKeyword.text.toString(),
+                    callback?.commit(binding.etKeyword.text.toString(),
                         if ("不限" == binding.tvArea.text.toString() || "全国" == binding.tvArea.text.toString())
                             "" else binding.tvArea.text.toString())
                     dismiss()

@@ -18,13 +18,14 @@ import com.umeng.socialize.media.UMWeb
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class GetCompanyPhoneDialog(val content:String,val shareData: ShareData,val callback:callBack): BaseNoModeDialogFragment<DialogCompanyPhone1Binding>() {
+class GetCompanyPhoneDialog(val content:String = "",val shareData: ShareData? = null,val callback:callBack? = null): BaseNoModeDialogFragment<DialogCompanyPhone1Binding>() {
     val date: String = SimpleDateFormat("yyyy/MM/dd").format(Date())
     override fun onCreate(): Int {
         return R.layout.dialog_company_phone1
     }
 
     override fun initView() {
+        if (shareData == null) return dismiss()
         binding.tvContent.text=content
         binding.bShare.clickNoRepeat {
             dismiss()

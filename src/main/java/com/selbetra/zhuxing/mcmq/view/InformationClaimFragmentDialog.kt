@@ -13,7 +13,7 @@ import com.selbetra.zhuxing.mcmq.utils.ReadCity1
 import com.selbetra.zhuxing.mcmq.utils.ToastUtil1
 import com.selbetra.zhuxing.mcmq.utils.setNoRepeatClick
 
-class InformationClaimFragmentDialog(var postType: String, var callback: Callback) :
+class InformationClaimFragmentDialog(var postType: String = "", var callback: Callback? = null) :
     DialogFragment() {
     lateinit var binding: DialogInfomationClaimBinding
 
@@ -47,7 +47,7 @@ class InformationClaimFragmentDialog(var postType: String, var callback: Callbac
                         return@setNoRepeatClick
                     }
                     dismiss()
-                    callback.commit(binding.etPwd.text.toString())
+                    callback?.commit(binding.etPwd.text.toString())
                 }
             }
         }

@@ -12,11 +12,12 @@ import com.selbetra.zhuxing.mcmq.utils.clickNoRepeat
  * 聊天页求职者看到的职位邀请卡片
  * map: jobdetail, place, invite, job_id, invite_id
  */
-class PositionCardFragmentDialog(private val map: HashMap<String, Any>) :
+class PositionCardFragmentDialog(private val map: HashMap<String, Any> = HashMap()) :
     BaseNoModeDialogFragment<DialogPositionCardBinding>() {
     override fun onCreate() = R.layout.dialog_position_card
 
     override fun initView() {
+        if (map.isEmpty()) return dismiss()
         val jobDetail = map["jobdetail"] as JobDetail
         binding.tvPostPlace.text = map["place"] as String
         if (jobDetail.pay1 == "面议" || jobDetail.pay1 == "25000以上") {

@@ -12,11 +12,12 @@ import com.selbetra.zhuxing.mcmq.utils.clickNoRepeat
  * 聊天页企业看到的简历卡片
  * map: resume, place, 投递时还有 apply_id, title, tip
  */
-class ResumeCardFragmentDialog(private val map: HashMap<String, Any>) :
+class ResumeCardFragmentDialog(private val map: HashMap<String, Any> = HashMap()) :
     BaseNoModeDialogFragment<DialogResumeCardBinding>() {
     override fun onCreate() = R.layout.dialog_resume_card
 
     override fun initView() {
+        if (map.isEmpty()) return dismiss()
         val resume = map["resume"] as Resume2
         if (map.containsKey("title")) {
             binding.tvCardTitle.text = map["title"] as String

@@ -9,7 +9,7 @@ import com.selbetra.zhuxing.mcmq.utils.clickNoRepeat
 /**
  * 分享到微信好友 / 朋友圈
  */
-class SeminarDialog(private val callBack: CalCallBack) :
+class SeminarDialog(private val callBack: CalCallBack? = null) :
     BaseNoModeDialogFragment<DialogSeminarBinding>() {
     override fun onCreate() = R.layout.dialog_seminar
 
@@ -18,11 +18,11 @@ class SeminarDialog(private val callBack: CalCallBack) :
     override fun initView() {
         binding.llWeixin.clickNoRepeat {
             dismiss()
-            callBack.weixin()
+            callBack?.weixin()
         }
         binding.llWeixinCircle.clickNoRepeat {
             dismiss()
-            callBack.weixinCirle()
+            callBack?.weixinCirle()
         }
         binding.tvCancel.clickNoRepeat {
             dismiss()

@@ -26,12 +26,12 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class ViewPostCommentBottomSheetDialogFragment(
-    private val flag: Boolean,
-    private val postId: String,
-    private val fatherId: String,
-    private val postLevel: String,
-    private val postType: String,
-    private val position: Int,
+    private val flag: Boolean = false,
+    private val postId: String = "",
+    private val fatherId: String = "",
+    private val postLevel: String = "",
+    private val postType: String = "",
+    private val position: Int = -1,
     private var messageTitle: String = "",
     private val topNickName: String = ""
 ) : BaseModeBottomSheetDialogFragment<MainVM, BottomSheetDialogViewPostCommentBinding>() {
@@ -167,6 +167,7 @@ class ViewPostCommentBottomSheetDialogFragment(
     }
 
     override fun initPost() {
+        if (postId.isEmpty()) return dismiss()
         viewModel.jiayuanReplyInfoData.observe(this, androidx.lifecycle.Observer {
             val data = it
             Glide.with(this)

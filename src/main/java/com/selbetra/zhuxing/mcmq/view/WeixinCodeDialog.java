@@ -12,6 +12,9 @@ public class WeixinCodeDialog extends BaseNoModeDialogFragment<DialogWeixinCodeB
 
     private String url;
 
+    public WeixinCodeDialog() {
+    }
+
     public WeixinCodeDialog(String url) {
         this.url = url;
     }

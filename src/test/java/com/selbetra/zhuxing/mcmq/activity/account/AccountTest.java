@@ -409,16 +409,19 @@ public class AccountTest extends ServerTestBase {
 
         page.binding.tvWeixinQun.performClick();
         shown(page.getChildFragmentManager(), WeixinCodeDialog.class);
+        // turned while the promotion and the group's code show: the account page opens again
+        McMainActivity turned = recreate(activity);
+        AccountFragment turnedAccount = accountTab(turned);
+        shown(turnedAccount.getChildFragmentManager(), LoginFragment.class).binding.rlLogout.performClick();
 
-        page.binding.rlLogout.performClick();
         LogoffActivity logoff = launch(LogoffActivity.class, startedActivity(LogoffActivity.class));
         logoff.binding.bLoginOut.performClick();
         waitFor("the logout", () -> !AppData.isUserLogin());
         assertTrue(logoff.isFinishing());
-        assertEquals(GUEST_TABS, tabs(activity));
-        assertEquals(4, activity.binding.vpMain.getCurrentItem());
-        shown(account.getChildFragmentManager(), UnLoginFragment.class);
-        assertEquals("登录", account.binding.tvTitle.getText().toString());
+        assertEquals(GUEST_TABS, tabs(turned));
+        assertEquals(4, turned.binding.vpMain.getCurrentItem());
+        shown(turnedAccount.getChildFragmentManager(), UnLoginFragment.class);
+        assertEquals("登录", turnedAccount.binding.tvTitle.getText().toString());
         // the server ended the session
         assertEquals(1011, answer(NetApi.NI().getMyInfo(session(company))).get("code").getAsInt());
     }

@@ -33,6 +33,7 @@ import com.selbetra.zhuxing.mcmq.activity.account.ResumeManagerActivity;
 import com.selbetra.zhuxing.mcmq.activity.home.PersonnelCollectActivity;
 import com.selbetra.zhuxing.mcmq.activity.home.WorkDescriptionActivity;
 import com.selbetra.zhuxing.mcmq.entity.McUserInfo;
+import com.selbetra.zhuxing.mcmq.fragment.fourth.FourthFragment;
 import com.selbetra.zhuxing.mcmq.fragment.message.NewMessageFragment;
 import com.selbetra.zhuxing.mcmq.init.AppData;
 import com.selbetra.zhuxing.mcmq.network.NetApi;
@@ -42,6 +43,7 @@ import com.selbetra.zhuxing.mcmq.view.DeleteMessageDialog;
 import com.selbetra.zhuxing.mcmq.view.GetCompanyPhoneDialog;
 import com.selbetra.zhuxing.mcmq.view.InterviewInvitationFragmentDialog;
 import com.selbetra.zhuxing.mcmq.view.PositionCardFragmentDialog;
+import com.selbetra.zhuxing.mcmq.view.SeminarDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -258,7 +260,14 @@ public class ChatTest extends ServerTestBase {
     }
 
     private static NewMessageFragment chatList(McMainActivity main) {
-        return (NewMessageFragment) main.getSupportFragmentManager().getFragments().get(3).getChildFragmentManager().getFragments().get(0);
+        List<Fragment> found = new ArrayList<>();
+        waitFor("the chat list", () -> {
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof FourthFragment) found.addAll(tab.getChildFragmentManager().getFragments());
+            }
+            return !found.isEmpty();
+        });
+        return (NewMessageFragment) found.get(0);
     }
 
     /** The company invites the seeker of the chat to an interview for its position, with its wording if one is given. */
@@ -314,9 +323,14 @@ public class ChatTest extends ServerTestBase {
         assertEquals(0, post("chat/get_chat_total_new_num", as(company)).get("total_new_num").getAsInt());
 
         row(list, 0).performLongClick();
-        DeleteMessageDialog delete = dialog(tab.getChildFragmentManager(), DeleteMessageDialog.class);
+        dialog(tab.getChildFragmentManager(), DeleteMessageDialog.class);
+        // turned while the dialog shows: the tab opens its list again
+        NewMessageFragment turned = chatList(recreate(main));
+        RecyclerView shownList = turned.getView().findViewById(R.id.rv_message);
+        row(shownList, 0).performLongClick();
+        DeleteMessageDialog delete = dialog(turned.getChildFragmentManager(), DeleteMessageDialog.class);
         delete.getDialog().findViewById(R.id.cv_delete).performClick();
-        waitFor("the chat deleted", () -> server.requests().contains("chat/delete_chat") && list.getAdapter().getItemCount() == 0);
+        waitFor("the chat deleted", () -> server.requests().contains("chat/delete_chat") && shownList.getAdapter().getItemCount() == 0);
         assertEquals(0, post("chat/get_chat_list", as(company)).getAsJsonArray("chat_list").size());
         // the seeker keeps the conversation
         assertEquals(1, post("chat/get_chat_list", as(seeker)).getAsJsonArray("chat_list").size());
@@ -508,8 +522,12 @@ public class ChatTest extends ServerTestBase {
         ResumeManagerActivity invitations = launch(ResumeManagerActivity.class, new Intent(context, ResumeManagerActivity.class).putExtra("flag", 0));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list refreshes itself a moment after it opens
         row(invitations.binding.rvResumeManager, 0).performClick();
-        NewChatActivity chat = next(invitations, NewChatActivity.class);
+        NewChatActivity opened = next(invitations, NewChatActivity.class);
+        dialog(opened.getSupportFragmentManager(), PositionCardFragmentDialog.class);
+        // turned while the card shows: the chat shows it again, once
+        NewChatActivity chat = recreate(opened);
         PositionCardFragmentDialog card = dialog(chat.getSupportFragmentManager(), PositionCardFragmentDialog.class);
+        assertEquals(1, chat.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PositionCardFragmentDialog).count());
         assertTrue(shown(card.getDialog().getWindow().getDecorView())
                 .containsAll(List.of("Java开发", "8000-12000", "南山区科技园", "请于周一上午来公司面试")));
 
@@ -546,6 +564,22 @@ public class ChatTest extends ServerTestBase {
         CommonFragmentDialog phone = dialog(chat.getSupportFragmentManager(), CommonFragmentDialog.class);
         assertTrue(shown(phone.getDialog().getWindow().getDecorView()).containsAll(List.of("0755-26001234", "查看电话需要消耗1个求职币")));
         assertEquals(0, post("user/get_my_info", as(seeker)).get("user_coin").getAsInt());
+
+        // turned while the offer shows: it is not shown again without its share texts
+        click(chat.binding.tvTel);
+        dialog(chat.getSupportFragmentManager(), GetCompanyPhoneDialog.class);
+        NewChatActivity turned = recreate(chat);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(turned.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof GetCompanyPhoneDialog));
+        // turned while the share choice shows: it comes back, and a tap closes it
+        waitFor("the share texts", () -> turned.shareData != null);
+        click(turned.binding.tvTel);
+        click(dialog(turned.getSupportFragmentManager(), GetCompanyPhoneDialog.class).getDialog().findViewById(R.id.b_invite));
+        dialog(turned.getSupportFragmentManager(), SeminarDialog.class);
+        NewChatActivity again = recreate(turned);
+        click(dialog(again.getSupportFragmentManager(), SeminarDialog.class).getDialog().findViewById(R.id.ll_weixin));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(again.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SeminarDialog));
     }
 
     @Test

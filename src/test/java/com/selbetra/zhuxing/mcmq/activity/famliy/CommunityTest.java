@@ -245,6 +245,11 @@ public class CommunityTest extends ServerTestBase {
         teamView.findViewById(R.id.rl_team_all).performClick();
         until("all teams", () -> shown(teamView, R.id.rv_head_lines).size() == 1);
         assertEquals("石家庄市", ((JiayuanPost) shown(teamView, R.id.rv_head_lines).get(0)).getCity());
+        // turned while the team dialog shows: the screen comes back
+        teamView.findViewById(R.id.rl_team_choose).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, fragments(teams, ChooseTeamFragmentDialog.class).size());
+        recreate(main);
     }
 
     @Test
@@ -353,6 +358,10 @@ public class CommunityTest extends ServerTestBase {
         until("the reply in the sheet", () -> shown(sheetView, R.id.rv_bottom_sheet_comment).size() == 2);
         sheetView.findViewById(R.id.ll_zan).performClick();
         until("the like in the sheet", () -> ((TextView) sheetView.findViewById(R.id.tv_zan)).getText().toString().equals("1"));
+        // turned while the sheet shows: without its post it does not come back
+        ViewPostDetailActivity turned = recreate(answer);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(fragment(turned, ViewPostCommentBottomSheetDialogFragment.class));
 
         // a team published by the operators: the asker claims it, the expert pays a point for its phone
         String team = String.valueOf(server.publishForClaim(3, "红星施工队", "承接防水工程", "河北省", "保定市", "8866"));
@@ -360,11 +369,19 @@ public class CommunityTest extends ServerTestBase {
         ViewPostDetailActivity teamPost = launch(ViewPostDetailActivity.class, "postType", "3", "postId", team, "postLevel", "1");
         until("the team", () -> text(teamPost, R.id.tv_nick_name).equals("红星施工队"));
         click(teamPost, R.id.tv_information_claim);
-        InformationClaimFragmentDialog claim = fragment(teamPost, InformationClaimFragmentDialog.class);
+        // turned while the claim dialog shows: it comes back, and its commit only closes it
+        ViewPostDetailActivity claiming = recreate(teamPost);
+        InformationClaimFragmentDialog rebuilt = fragment(claiming, InformationClaimFragmentDialog.class);
+        ((EditText) rebuilt.getDialog().findViewById(R.id.et_pwd)).setText("8866");
+        rebuilt.getDialog().findViewById(R.id.b_commit).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(fragment(claiming, InformationClaimFragmentDialog.class));
+        click(claiming, R.id.tv_information_claim);
+        InformationClaimFragmentDialog claim = fragment(claiming, InformationClaimFragmentDialog.class);
         ((EditText) claim.getDialog().findViewById(R.id.et_pwd)).setText("8866");
         claim.getDialog().findViewById(R.id.b_commit).performClick();
         until("the claim", () -> "认领成功".equals(toast()));
-        until("the claimed team", () -> text(teamPost, R.id.tv_nick_name).equals("提问人"));
+        until("the claimed team", () -> text(claiming, R.id.tv_nick_name).equals("提问人"));
 
         as(expert);
         ViewPostDetailActivity seen = launch(ViewPostDetailActivity.class, "postType", "3", "postId", team, "postLevel", "1");
