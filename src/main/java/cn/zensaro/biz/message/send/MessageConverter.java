@@ -219,12 +219,13 @@ public final class MessageConverter {
                 return null;
             }
         }
-        final ConversationType targetType = chatMessage.getTargetType();
+        ConversationType targetType = chatMessage.getTargetType();
         final String targetAppKey = chatMessage.getTargetAppKey();
         final String fromAppKey = chatMessage.getFromAppKey();
         if (targetType == null) {
             Logger.d(MessageConverter.strings[0], MessageConverter.strings[6]);
-            chatMessage.setTargetType(ConversationType.single);
+            targetType = ConversationType.single;
+            chatMessage.setTargetType(targetType);
         }
         if (targetType == ConversationType.single && SqlUtils.isEmpty(targetAppKey)) {
             chatMessage.setTargetAppKey(AppConfig.getAppKey());
