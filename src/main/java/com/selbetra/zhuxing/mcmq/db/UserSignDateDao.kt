@@ -14,13 +14,13 @@ interface UserSignDateDao {
      * @userid
      * @date : 按照指定格式，格式化后的日期
      */
-    @Query("select * from user_sign where userid=:userid and sign_datetime=:date")
+    @Query("select * from sign_date_table where userid=:userid and date=:date")
     fun getUserSignDate(userid: String, date: String): UserSignDate?
 
     /**
      * 根据userId，获取对应用户的对象
      */
-    @Query("select * from user_sign where userid=:userid")
+    @Query("select * from sign_date_table where userid=:userid")
     fun getUser(userid: String): UserSignDate?
 
     /**
@@ -32,7 +32,7 @@ interface UserSignDateDao {
     /**
      * 查询所有用户
      */
-    @Query("select * from user_sign")
+    @Query("select * from sign_date_table")
     fun getUserAll(): List<UserSignDate>
 
     /**
