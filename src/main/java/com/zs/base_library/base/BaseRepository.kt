@@ -103,7 +103,7 @@ open class BaseRepository(
         error: (suspend (NetWorkMsg) -> Unit)? = null
     ): Job {
         return coroutineScope.launch(
-            block = BaseRepositoryLaunch3Closure(block, block1)
+            block = BaseRepositoryLaunch3Closure(block, block1, this@BaseRepository, error)
         )
     }
 

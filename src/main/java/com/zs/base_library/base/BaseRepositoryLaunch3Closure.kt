@@ -1,5 +1,6 @@
 package com.zs.base_library.base
 
+import com.selbetra.zhuxing.mcmq.entity.NetWorkMsg
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -11,11 +12,13 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 /**
- * Chains [block] and [block1] as flows on the IO dispatcher; errors are swallowed by the empty catch.
+ * Chains [block] and [block1] as flows on the IO dispatcher; an error is handed to [error].
  */
 internal class BaseRepositoryLaunch3Closure<T>(
     private val block: suspend () -> T,
-    private val block1: suspend (T) -> T
+    private val block1: suspend (T) -> T,
+    private val repository: BaseRepository,
+    private val error: (suspend (NetWorkMsg) -> Unit)?
 ) : suspend CoroutineScope.() -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -34,7 +37,7 @@ internal class BaseRepositoryLaunch3Closure<T>(
 
             }
             .catch {
-
+                error?.invoke(repository.getNetWorkMsg(it))
             }.collect {
 
             }
