@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.selbetra.zhuxing.mcmq.R
+import com.selbetra.zhuxing.gjgzpw.R
 import com.selbetra.zhuxing.mcmq.base.BaseNoModelFragment
-import com.selbetra.zhuxing.mcmq.databinding.FragmentMessageBinding
+import com.selbetra.zhuxing.gjgzpw.databinding.FragmentMessageBinding
 import com.selbetra.zhuxing.mcmq.view.MyPagerAdapter
 import java.util.ArrayList
 
