@@ -33,7 +33,6 @@ import com.selbetra.zhuxing.mcmq.activity.account.ResumeManagerActivity;
 import com.selbetra.zhuxing.mcmq.activity.home.PersonnelCollectActivity;
 import com.selbetra.zhuxing.mcmq.activity.home.WorkDescriptionActivity;
 import com.selbetra.zhuxing.mcmq.entity.McUserInfo;
-import com.selbetra.zhuxing.mcmq.fragment.fourth.FourthFragment;
 import com.selbetra.zhuxing.mcmq.fragment.message.NewMessageFragment;
 import com.selbetra.zhuxing.mcmq.init.AppData;
 import com.selbetra.zhuxing.mcmq.network.NetApi;
@@ -260,14 +259,7 @@ public class ChatTest extends ServerTestBase {
     }
 
     private static NewMessageFragment chatList(McMainActivity main) {
-        List<Fragment> found = new ArrayList<>();
-        waitFor("the chat list", () -> {
-            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-                if (tab instanceof FourthFragment) found.addAll(tab.getChildFragmentManager().getFragments());
-            }
-            return !found.isEmpty();
-        });
-        return (NewMessageFragment) found.get(0);
+        return (NewMessageFragment) main.getSupportFragmentManager().getFragments().get(3).getChildFragmentManager().getFragments().get(0);
     }
 
     /** The company invites the seeker of the chat to an interview for its position, with its wording if one is given. */
