@@ -31,6 +31,7 @@ import com.selbetra.zhuxing.mcmq.init.AppData;
 import com.selbetra.zhuxing.mcmq.network.NetApi;
 import com.selbetra.zhuxing.mcmq.view.CommonFragmentDialog;
 import com.selbetra.zhuxing.mcmq.viewmodel.account.AccountViewModel;
+import com.selbetra.zhuxing.mcmq.viewmodel.main.MainViewModel;
 import com.selbetra.zhuxing.server.BackendServer;
 
 import java.io.File;
@@ -39,7 +40,6 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -425,7 +425,9 @@ public class CompanyTest extends ServerTestBase {
         List<Fragment> pages = talentTab.getChildFragmentManager().getFragments();
         PersonnelListFragment all = (PersonnelListFragment) pages.get(0), recommended = (PersonnelListFragment) pages.get(1);
         RecyclerView list = all.getView().findViewById(R.id.rv_personnel);
-        await("the talent", () -> texts(list, R.id.tv_resume_name).size() == 3);
+        MainViewModel model = ViewModelProviders.of(all).get(MainViewModel.class);
+        await("the talent and its filters", () -> texts(list, R.id.tv_resume_name).size() == 3
+                && model.getPositionListData().getValue() != null && model.getProvinceListData().getValue() != null);
         assertFalse(texts(list, R.id.tv_resume_name).contains("钱瓦"));
         rowsFit(list);
 
@@ -437,11 +439,10 @@ public class CompanyTest extends ServerTestBase {
         await("all talent", () -> texts(list, R.id.tv_resume_name).size() == 3);
 
         settle();
-        int cityLists = Collections.frequency(server.requests(), "job/get_city_list");
         all.getView().findViewById(R.id.tv_province).performClick();
         clickRow(popupList(R.id.rv_personnel_province), 1);
         await("talent of Hebei", () -> texts(list, R.id.tv_resume_name).size() == 2);
-        await("the cities of Hebei", () -> Collections.frequency(server.requests(), "job/get_city_list") > cityLists);
+        await("the cities of Hebei", () -> model.getCityListData().getValue() != null);
         settle();
         all.getView().findViewById(R.id.tv_city).performClick();
         clickRow(popupList(R.id.rv_personnel_province), 0);
