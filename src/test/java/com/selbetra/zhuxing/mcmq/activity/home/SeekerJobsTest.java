@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -38,6 +39,7 @@ import com.selbetra.zhuxing.mcmq.init.AppData;
 import com.selbetra.zhuxing.mcmq.network.NetApi;
 import com.selbetra.zhuxing.mcmq.view.CommonFragmentDialog;
 import com.selbetra.zhuxing.mcmq.view.GetCompanyPhoneDialog;
+import com.selbetra.zhuxing.mcmq.viewmodel.main.MainViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -234,7 +236,9 @@ public class SeekerJobsTest extends ServerTestBase {
         WorkFragment work = (WorkFragment) host.getChildFragmentManager().getFragments().get(0);
         WorkListFragment all = (WorkListFragment) work.getChildFragmentManager().getFragments().get(0);
         WorkListFragment recommended = (WorkListFragment) work.getChildFragmentManager().getFragments().get(1);
-        await("all positions", () -> items(all.binding.rvWork).size() == 4);
+        MainViewModel model = ViewModelProviders.of(all).get(MainViewModel.class);
+        await("all positions and their filters", () -> items(all.binding.rvWork).size() == 4
+                && model.getPositionListData().getValue() != null && model.getProvinceListData().getValue() != null);
         rowsFit(all.binding.rvWork);
         await("the recommended positions", () -> items(recommended.binding.rvWork).size() == 2);
         String newest = rows(all.binding.rvWork).get(0);
