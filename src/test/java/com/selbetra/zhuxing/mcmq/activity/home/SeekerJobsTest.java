@@ -248,15 +248,7 @@ public class SeekerJobsTest extends ServerTestBase {
         pick(4); // 广东
         await("the positions in 广东", () -> items(all.binding.rvWork).size() == 2);
         assertEquals("广东", all.binding.tvProvince.getText().toString());
-        java.lang.reflect.Field cities = WorkListFragment.class.getDeclaredField("popupWindow3");
-        cities.setAccessible(true);
-        await("the cities of 广东", () -> {
-            try {
-                return cities.get(all) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        await("the cities of 广东", () -> model.getCityListData().getValue() != null);
         all.binding.tvCity.performClick();
         pick(1); // 深圳
         await("the positions in 深圳", () -> items(all.binding.rvWork).size() == 1);
